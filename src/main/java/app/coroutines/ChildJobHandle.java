@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * Marker interface that adds nothing to Job.
+ */
+public interface ChildJobHandle extends Job {
+}

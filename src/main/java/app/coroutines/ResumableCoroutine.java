@@ -1,0 +1,15 @@
+package app.coroutines;
+
+import androidx.emoji2.text.s_2;
+
+import app.coroutines.context.Continuation;
+import app.functions.Function1;
+
+/**
+ * Continuation that can be resumed through tryResume and completeResume.
+ */
+public interface ResumableCoroutine extends Continuation {
+    public s_2 tryResume(Object obj, Function1 handler);
+    public void completeResume(Object obj);
+
+}

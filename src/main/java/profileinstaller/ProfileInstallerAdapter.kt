@@ -19,6 +19,8 @@ import androidx.profileinstaller.ProfileInstallReceiver
 
 import bindings.ServiceBindings
 
+import colorpicker.OnColorChangedListener
+
 import block.CollectBlock
 
 import com.google.android.gms.internal.ads.bc
@@ -98,7 +100,7 @@ import supplier.InstanceSupplier
 class ProfileInstallerAdapter(
     val kind: Int,
     val target: Any?,
-) : ProfileInstallCallback, s31, ViewCommand, InstanceProvider, InstanceSupplier, ValueFlow {
+) : ProfileInstallCallback, s31, ViewCommand, InstanceProvider, InstanceSupplier, ValueFlow, OnColorChangedListener {
 
     /**
      * Access-ordered map (third argument true): every get or put moves the entry to the end, so

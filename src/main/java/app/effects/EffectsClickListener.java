@@ -71,10 +71,10 @@ public final class EffectsClickListener implements View.OnClickListener {
                     // The capture is taken before setResult, so the caller only sees a result once
                     // the bitmap is stored.
                     Bitmap captured = effectsActivity2.gpuImageView.capture();
-                    // The bitmap goes back through the static Utility.filteredBitmap, not the
+                    // The bitmap goes back through the static Utility.currentBitmap, not the
                     // intent. The caller must read it from there, because the intent carries no
                     // extras.
-                    Utility.filteredBitmap = captured;
+                    Utility.currentBitmap = captured;
                     Intent intent = new Intent();
                     // -1 is Activity.RESULT_OK.
                     effectsActivity2.setResult(-1, intent);

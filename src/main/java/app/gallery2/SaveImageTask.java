@@ -32,7 +32,7 @@ import admanager.InterstitialAds;
 import pending.DeferredIntentAction;
 
 /**
- * Saves Utility.editedBitmap as a JPEG in a named folder under the public Pictures directory. It
+ * Saves Utility.finalBitmap as a JPEG in a named folder under the public Pictures directory. It
  * then has the file scanned and moves on to LargeImageActivity, showing an interstitial ad first
  * when online.
  */
@@ -47,10 +47,10 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final Void doInBackground(Void... voids) {
-        Bitmap bitmap = Utility.editedBitmap;
+        Bitmap bitmap = Utility.finalBitmap;
         // The edited bitmap is saved at twice its size.
         int width = bitmap.getWidth() * 2;
-        int height = Utility.editedBitmap.getHeight() * 2;
+        int height = Utility.finalBitmap.getHeight() * 2;
         TextLibTestActivity textLibTestActivity = this.activity;
         int width2 = bitmap.getWidth();
         int height2 = bitmap.getHeight();
@@ -59,7 +59,7 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
         // the pixel memory of the source.
         matrix.postScale(((float) width) / width2, ((float) height) / height2);
         Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, width2, height2, matrix, false);
-        // The source is recycled here, so Utility.editedBitmap can no longer be drawn once this
+        // The source is recycled here, so Utility.finalBitmap can no longer be drawn once this
         // task has run.
         bitmap.recycle();
         // The file name is the current time in milliseconds. A second save in the same millisecond

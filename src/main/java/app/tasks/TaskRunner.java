@@ -515,8 +515,8 @@ public final class TaskRunner implements Runnable {
             case 14: {
                 ((TextLibTestActivity) this.subject).textViewContainer.getLayoutParams().height = ((TextLibTestActivity) this.subject).galleryView.getHeight();
                 ((TextLibTestActivity) this.subject).textViewContainer.getLayoutParams().width = ((TextLibTestActivity) this.subject).galleryView.getWidth();
-                ((TextLibTestActivity) this.subject).colorOverlay.getLayoutParams().height = ((TextLibTestActivity) this.subject).galleryView.getHeight();
-                ((TextLibTestActivity) this.subject).colorOverlay.getLayoutParams().width = ((TextLibTestActivity) this.subject).galleryView.getWidth();
+                ((TextLibTestActivity) this.subject).imgColor.getLayoutParams().height = ((TextLibTestActivity) this.subject).galleryView.getHeight();
+                ((TextLibTestActivity) this.subject).imgColor.getLayoutParams().width = ((TextLibTestActivity) this.subject).galleryView.getWidth();
                 ((TextLibTestActivity) this.subject).onWindowFocusChanged(true);
                 return;
             }

@@ -67,8 +67,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 TextLibTestActivity temp = (TextLibTestActivity) holder;
                 // The tapped view's id is used directly as an index into idMap.
                 int resId = ImageIdTables.idMap[((ImageView) target).getId()];
-                Utility.selectedBitmap = BitmapFactory.decodeResource(temp.activityContext.getResources(), resId);
-                temp.galleryView.setImageBitmap(Utility.selectedBitmap);
+                Utility.currentBitmap = BitmapFactory.decodeResource(temp.activityContext.getResources(), resId);
+                temp.galleryView.setImageBitmap(Utility.currentBitmap);
                 // Posting queues the task behind the bitmap update on the UI thread.
                 temp.galleryView.post(new TaskRunner(14, temp));
                 break;

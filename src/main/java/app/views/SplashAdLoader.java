@@ -13,11 +13,16 @@ import n4.a_2;
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.Activity_Splash;
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 
-public final class SplashAdLoader {
+public final class SplashAdLoader implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 	public final Activity_Splash splash;
 
 	public SplashAdLoader(Activity_Splash splash) {
 		this.splash = splash;
+	}
+
+	@Override
+	public final void onInitializationComplete() {
+		loadInterstitialAd();
 	}
 
 	/**

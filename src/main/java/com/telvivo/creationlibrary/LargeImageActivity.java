@@ -17,7 +17,7 @@ import f.h;
 
 import app.gallery.MenuClickListener;
 
-import util.ScreenUtils;
+import display.WindowConfigurator;
 
 /**
  * Full-screen viewer for one image path, with set-as, delete and share buttons.
@@ -34,7 +34,7 @@ public class LargeImageActivity extends h {
         super.onCreate(bundle);
         setContentView(R.layout.cut_share1);
         try {
-            ScreenUtils.applyFullScreen(getWindow());
+            WindowConfigurator.configure(getWindow());
         } catch (Exception e) {
             // A failure to go full screen ends onCreate with an unchecked exception.
             throw new RuntimeException(e);

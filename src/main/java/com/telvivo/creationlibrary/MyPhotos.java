@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import util.ScreenUtils;
+import display.WindowConfigurator;
 
 /**
  * Grid of the files found in the app's folder under the public Pictures directory.
@@ -67,7 +67,7 @@ public class MyPhotos extends h {
         super.onCreate(bundle);
         setContentView(R.layout.activity_myphotos);
         try {
-            ScreenUtils.applyFullScreen(getWindow());
+            WindowConfigurator.configure(getWindow());
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

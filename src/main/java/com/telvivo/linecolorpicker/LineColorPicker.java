@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.telvivo.mytext.TextLibTestActivity;
 
-import callbacks.ColorListenerHolder;
+import profileinstaller.ProfileInstallerAdapter;
 
 import colorpicker.OnColorChangedListener;
 import colorpicker.PreviewColors;
@@ -293,13 +293,13 @@ public class LineColorPicker extends View {
 			
 			if(listener != null){
 				// updates the activity's background color preview directly
-				TextLibTestActivity dialog = (TextLibTestActivity) ((ColorListenerHolder)listener).target;
+				TextLibTestActivity dialog = (TextLibTestActivity) ((ProfileInstallerAdapter)listener).getTarget();
 				dialog.bgColor = color;
 			    // The gallery view must already be laid out; a zero width or height makes
 			    // createBitmap throw.
 			    Bitmap colorBitmap = Bitmap.createBitmap(dialog.galleryView.getWidth(), dialog.galleryView.getHeight(), Bitmap.Config.ARGB_8888);
 			    colorBitmap.eraseColor(color);
-			    dialog.colorOverlay.setImageBitmap(colorBitmap);
+			    dialog.imgColor.setImageBitmap(colorBitmap);
 			}
 			return;
 		}

@@ -12,7 +12,7 @@ import android.widget.Button;
 import com.crop.CropImageView;
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 
-import utils.WindowUtils;
+import display.WindowConfigurator;
 
 import buttons.ButtonClickListener;
 
@@ -40,7 +40,7 @@ public class ImageCropActivity extends Activity
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_crop1);
         try {
-            WindowUtils.configure(getWindow());
+            WindowConfigurator.configure(getWindow());
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -41,7 +41,7 @@ import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 
 import java.io.File;
 
-import display.WindowStyler;
+import display.WindowConfigurator;
 
 import app.gallery2.DecorateView;
 import app.gallery2.SaveImageTask;
@@ -102,7 +102,7 @@ public class TextLibTestActivity extends FragmentActivity {
         setContentView(R.layout.activity_text_lib_test);
 
         try {
-            WindowStyler.apply(getWindow());
+            WindowConfigurator.configure(getWindow());
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -559,7 +559,7 @@ public class TextLibTestActivity extends FragmentActivity {
             view1.setDrawingCacheEnabled(true);
             Bitmap b = view1.getDrawingCache();
 
-            int[][] pix = Utility.pixelGrid;
+            int[][] pix = Utility.grid;
             int w = b.getWidth();
             int h = b.getHeight();
             int len = w * h;
@@ -612,14 +612,14 @@ public class TextLibTestActivity extends FragmentActivity {
             }
 
             // Right margin: i starts at the last pixel and walks each column upward, moving one
-            // column left per outer step. dx = width - column, so content ending at column 97 of
-            // 100 gives dx = 3.
+            // column left per outer step. dx = width - 1 - column (the empty columns on the right),
+            // so content ending at column 97 of 100 gives dx = 2.
             loop:
             for (int i = len - 1; i >= 0; i--) {
                 for (int j = i; j >= 0; j = j - b.getWidth()) {
                     if (imgData[j] != 0) {
                         start = j;
-                        dx = b.getWidth() - start % b.getWidth();
+                        dx = b.getWidth() - 1 - start % b.getWidth();
                         break loop;
                     }
                 }

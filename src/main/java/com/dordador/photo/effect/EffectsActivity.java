@@ -42,7 +42,7 @@ import touch.TouchHandler;
 import tuning.FilterAdjuster;
 
 /**
- * Editor screen for filters. It shows the bitmap held in Utility.bitmap in a GPU view, gives 25
+ * Editor screen for filters. It shows the bitmap held in Utility.currentBitmap in a GPU view, gives 25
  * buttons that each show a rendered preview of a filter, and offers one slider for the active
  * filter's adjustable value.
  */
@@ -197,9 +197,9 @@ public class EffectsActivity extends Activity {
                 .loadAnimation(getApplicationContext(), R.drawable.bottom_up);
         footerLayout.setVisibility(View.VISIBLE);
         footerLayout.startAnimation(uptodown);
-        // Utility.bitmap must be set before this activity starts. A null here fails at the ratio
+        // Utility.currentBitmap must be set before this activity starts. A null here fails at the ratio
         // calculation.
-        originalBitmap = Utility.bitmap;
+        originalBitmap = Utility.currentBitmap;
         // The float cast is needed. 1200x800 gives 1.5, but integer division would give 1 and
         // distort the view.
         float ratio = (float) originalBitmap.getWidth() / originalBitmap.getHeight();

@@ -1,0 +1,31 @@
+package com.google.ads.mediation;
+
+import app.views.SplashAdListener;
+
+import b4.l_2;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * The splash interstitial's content callback: kind 3 for the first ad, 4 for the retried one. Once
+ * the ad is closed, or cannot be shown, the splash moves on to the next screen.
+ */
+public final class d extends FullScreenContentCallback {
+    public final SplashAdListener listener;
+    public final int kind;
+
+    public d(SplashAdListener listener, int kind) {
+        this.listener = listener;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        listener.splash.openNextScreen();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(l_2 error) {
+        listener.splash.openNextScreen();
+    }
+}

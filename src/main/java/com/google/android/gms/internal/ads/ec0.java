@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import b4.l_2;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * The collapsible banner's listener: a loaded ad shows the separator line and the ad container, a
+ * failed load hides both.
+ */
+public final class ec0 extends AdListener {
+    public final AdView adView;
+    public final LinearLayout llline;
+    public final LinearLayout llne;
+
+    public ec0(AdView adView, LinearLayout llline, LinearLayout llne) {
+        this.adView = adView;
+        this.llline = llline;
+        this.llne = llne;
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        llline.setVisibility(View.VISIBLE);
+        llne.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(l_2 error) {
+        llline.setVisibility(View.GONE);
+        llne.setVisibility(View.GONE);
+    }
+}

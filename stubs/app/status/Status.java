@@ -1,0 +1,5 @@
+// Stand-in for Play services' Status result.
+package app.status;
+
+public final class Status {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Kotlin runtime's string-concatenation helper.
+package app.text;
+
+public final class Strings {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for GPUImage's channel swap: red and blue trade places.
+package filters;
+
+public class ChannelSwapFilter extends ImageFilter {
+    @Override
+    protected void map(float[] c, float x, float y) {
+        float r = c[0];
+        c[0] = c[2];
+        c[2] = r;
+    }
+}

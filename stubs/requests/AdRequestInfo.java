@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's app-set info result.
+package requests;
+
+public final class AdRequestInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ListenableWorker.Result.failure().
+package work;
+
+public final class FailureResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ListenableWorker.Result.retry().
+package work;
+
+public final class RetryResult {
+}

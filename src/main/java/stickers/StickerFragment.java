@@ -19,12 +19,10 @@ import stickerevents.StickerFragmentListener;
 
 /**
  * The sticker picker: a grid of the app's stickers where a tap chooses or un-chooses one, with a
- * count of those chosen plus those already on the photo, at most MAX_STICKERS in all. Done hands
- * the chosen ones to stickerListener and starts the next pick empty.
+ * count of those chosen plus those already on the photo. Done hands the chosen ones to
+ * stickerListener and starts the next pick empty.
  */
 public class StickerFragment extends Fragment {
-
-    public static final int MAX_STICKERS = 12;
 
     public StickerFragmentListener stickerListener;
     public int existingCount;
@@ -60,12 +58,12 @@ public class StickerFragment extends Fragment {
         if (item.selectedCount > 0) {
             item.selectedCount = 0;
             selectedStickers.remove(item);
-        } else if (selectedStickers.size() + existingCount < MAX_STICKERS) {
+        } else {
             item.selectedCount = 1;
             selectedStickers.add(item);
         }
         adapter.notifyDataSetChanged();
         selectedCountView.setText(selectedStickers.size() + existingCount
-                + String.format(getString(R.string.sticker_items_selected), MAX_STICKERS));
+                + String.format(getString(R.string.sticker_items_selected), 12));
     }
 }

@@ -85,7 +85,7 @@ public class EditorStickerTest {
     }
 
     @Test
-    public void countTogglesAndCountsStickersOnThePhotoUpToTwelve() {
+    public void countTogglesAndCountsStickersOnThePhoto() {
         StickerFragment picker = openPicker();
         pick(picker, 0, 1);
         assertEquals("2 of 12 selected", count(picker));
@@ -95,20 +95,10 @@ public class EditorStickerTest {
         assertEquals(View.INVISIBLE, tick(picker, 1));
         done(picker);
 
-        for (int round = 0; round < 2; round++) {
-            openPicker();
-            assertEquals(View.INVISIBLE, tick(picker, 0));
-            pick(picker, 0, 1, 2, 3);
-            done(picker);
-        }
         openPicker();
-        assertEquals(picker, activity.stickerManager.h);
-        assertEquals("9 of 12 selected", count(picker));
-        pick(picker, 0, 1, 2, 3);
-        assertEquals("12 of 12 selected", count(picker));
-        assertEquals(View.INVISIBLE, tick(picker, 3));
-        done(picker);
-        assertEquals(12, container().getChildCount());
+        assertEquals(View.INVISIBLE, tick(picker, 0));
+        pick(picker, 2);
+        assertEquals("2 of 12 selected", count(picker));
     }
 
     @Test

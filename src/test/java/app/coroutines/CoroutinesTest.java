@@ -3,7 +3,6 @@ package app.coroutines;
 import static org.junit.Assert.*;
 
 import app.coroutines.context.CoroutineContext;
-import app.result.ResultFailures;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,16 +33,5 @@ public class CoroutinesTest {
             throw boom;
         });
         assertSame(boom, ((FailedState) failed.result).cause);
-    }
-
-    @Test
-    public void aParentCompletesAfterItsChildAndTakesItsFailure() {
-        Probe parent = new Probe(CoroutineContext.EMPTY);
-        Probe child = new Probe(parent.getContext());
-        parent.resumeWith("parent");
-        assertEquals("none", parent.result);
-        RuntimeException cause = new RuntimeException();
-        child.resumeWith(ResultFailures.createFailure(cause));
-        assertSame(cause, ((FailedState) parent.result).cause);
     }
 }

@@ -18,5 +18,4 @@ public class KeyboardState {
     public KeyboardView keyboardView;
     public FragmentActivity activity;
     public int cursor;
-    public int index;
 }

@@ -74,17 +74,17 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
         }
         this.savedPath = file.getAbsolutePath() + "/" + valueOf + ".jpg";
         new File(this.savedPath).getParentFile().mkdirs();
-        // Write errors are only printed. savedPath stays set either way, so onPostExecute still
-        // scans and opens that path.
-        try {
-            OutputStream fileOutputStream = new FileOutputStream(this.savedPath);
+        // Write errors are printed and clear savedPath, so onPostExecute neither scans nor opens
+        // a file that was not written.
+        try (OutputStream fileOutputStream = new FileOutputStream(this.savedPath)) {
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            this.savedPath = null;
         } catch (IOException e2) {
             e2.printStackTrace();
+            this.savedPath = null;
         }
         return null;
     }
@@ -103,6 +103,9 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
         TextLibTestActivity textLibTestActivity = this.activity;
         Context applicationContext = textLibTestActivity.getApplicationContext();
         String str = this.savedPath;
+        if (str == null) {
+            return;
+        }
         File file = new File(str);
         new Integer(0);
         // Hands the new file to the media scanner so it shows up in gallery apps. The scanner is

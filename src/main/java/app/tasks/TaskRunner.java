@@ -433,9 +433,8 @@ public final class TaskRunner implements Runnable {
                 if (invalidated != null && !invalidated.isEmpty()) {
                     synchronized (tracker.observers) {
                         EntryIterator it = (EntryIterator) tracker.observers.iterator();
-                        if (it.hasNext()) {
-                            ((ObserverWrapper) ((Map.Entry) it.next()).getValue()).getClass();
-                            throw null;
+                        while (it.hasNext()) {
+                            ((ObserverWrapper) ((Map.Entry) it.next()).getValue()).notifyByTableInvalidStatus(invalidated);
                         }
                     }
                     return;
@@ -577,7 +576,7 @@ public final class TaskRunner implements Runnable {
             case 17: {
                 ReferenceCleaner cleaner = (ReferenceCleaner) this.subject;
                 cleaner.getClass();
-                // Drains the reference queue for as long as the thread lives.
+                // Drains the reference queue until the thread is interrupted.
                 while (true) {
                     try {
                         // remove() blocks until a reference is enqueued, and each one is passed to
@@ -585,6 +584,7 @@ public final class TaskRunner implements Runnable {
                         cleaner.onCleared((TrackedReference) ((ReferenceQueue) cleaner.queue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }

@@ -31,19 +31,18 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
         KeyboardView view = (KeyboardView) keyboardState.keyboardView;
 
         FragmentActivity activity = (FragmentActivity) keyboardState.activity;
-        // Both branches cast the focused view to EditText and take the cursor from its selection
-        // start, which is -1 when there is no selection.
+        // A focused EditText gives the text and the cursor, its selection start, which is -1 when
+        // there is no selection; without one there is no text and the cursor is -1.
         View activityContext = activity.getWindow().getCurrentFocus();
 
         Editable editable;
-        if (activityContext == null || activityContext.getClass() != EditText.class) {
+        if (activityContext instanceof EditText) {
             EditText editText = (EditText) activityContext;
             editable = editText.getText();
             keyboardState.cursor = editText.getSelectionStart();
         } else {
-            EditText editText = (EditText) activityContext;
-            editable = editText.getText();
-            keyboardState.cursor = editText.getSelectionStart();
+            editable = null;
+            keyboardState.cursor = -1;
         }
 
         // custom codes: 55006 clears the text, 55007-55010 switch layouts, 55011 hides the keyboard
@@ -101,20 +100,9 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
         } else if (keyboardState.cursor >= 0) {
             String insert = Character.toString((char) primaryCode);
             Character.toString((char) primaryCode);
+            // Only the primary code is typed: the rest of keyCodes are nearby keys that proximity
+            // correction offers as alternatives.
             editable.insert(keyboardState.cursor, insert);
-            // Index starts at 1 because keyCodes[0] holds the primary code; with cursor 3,
-            // keyCodes[1] goes in at position 4.
-            keyboardState.index = 1;
-            // the remaining key codes end at the first -1
-            while (true) {
-                int i = keyboardState.index;
-                if (keyCodes[i] != -1) {
-                    editable.insert(keyboardState.cursor + keyboardState.index, Character.toString((char) keyCodes[keyboardState.index]));
-                    keyboardState.index++;
-                } else {
-                    return;
-                }
-            }
         }
     }
 

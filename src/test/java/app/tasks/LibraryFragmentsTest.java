@@ -22,18 +22,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import app.animation.Interpolators;
 import app.appset.LabelledCount;
 import appset.DeferredIntentAction;
+import cache.ReferenceCleaner;
 import drag.DragHelper;
 import drawer.DrawerLayoutParams;
 import drawer.EdgeDragCallback;
 import drawer.SlidingDrawerLayout;
+import refs.TrackedReference;
 import tracking.ChangeTracker;
 import tracking.DatabaseHandle;
+import tracking.ObserverWrapper;
 
 /** Job 14: library fragments of the first commit, run on their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +100,40 @@ public class LibraryFragmentsTest {
         db.execSQL("INSERT INTO photos VALUES (?)", new Object[]{"b.jpg"});
         assertEquals(Collections.singleton(0), new TaskRunner(9, tracker).collectInvalidatedIds());
         assertEquals(0, invalidatedRows(db));
+
+        // every registered observer hears of the changed table
+        ArrayList<Set<String>> heard = new ArrayList<>();
+        tracker.observers.map.put("first", new ObserverWrapper(new int[]{0}, new String[]{"photos"}, heard::add));
+        tracker.observers.map.put("second", new ObserverWrapper(new int[]{0}, new String[]{"photos"}, heard::add));
+        db.execSQL("INSERT INTO photos VALUES (?)", new Object[]{"c.jpg"});
+        tracker.refreshPending.set(true);
+        new TaskRunner(9, tracker).run();
+        assertEquals(Arrays.asList(Collections.singleton("photos"), Collections.singleton("photos")), heard);
         helper.close();
+    }
+
+    @Test
+    public void referenceCleaner_dropsClearedEntriesAndEndsWhenInterrupted() throws Exception {
+        ReferenceCleaner cleaner = new ReferenceCleaner();
+        TrackedReference reference = new TrackedReference("key", new Object(), cleaner.queue);
+        cleaner.active.put("key", reference);
+        Thread thread = new Thread(new TaskRunner(17, cleaner));
+        thread.setDaemon(true);
+        thread.start();
+        reference.enqueue();
+        for (int i = 0; i < 200 && !activeIsEmpty(cleaner); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(activeIsEmpty(cleaner));
+        thread.interrupt();
+        thread.join(2000);
+        assertFalse(thread.isAlive());
+    }
+
+    private static boolean activeIsEmpty(ReferenceCleaner cleaner) {
+        synchronized (cleaner) {
+            return cleaner.active.isEmpty();
+        }
     }
 
     private static int invalidatedRows(SQLiteDatabase db) {

@@ -100,7 +100,7 @@ public class BigNativeAdsView extends LinearLayout {
                 adView.getStarRatingView().setVisibility(INVISIBLE);
             } else {
                 ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
-                adView.getStarRatingView().setVisibility(GONE);
+                adView.getStarRatingView().setVisibility(VISIBLE);
             }
             if (nativeAd.e() == null) {
                 adView.getAdvertiserView().setVisibility(INVISIBLE);
@@ -120,22 +120,25 @@ public class BigNativeAdsView extends LinearLayout {
             } catch (RemoteException e) {
                 j_2.f("", e);
             }
-            VideoController videoController = mediaContent.b;
-            try {
-                xj mediaContentDelegate = mediaContent.a;
-                if (mediaContentDelegate.g() != null) {
-                    videoController.b(mediaContentDelegate.g());
+            // An ad without media content has no video controller to look at.
+            if (mediaContent != null) {
+                VideoController videoController = mediaContent.b;
+                try {
+                    xj mediaContentDelegate = mediaContent.a;
+                    if (mediaContentDelegate.g() != null) {
+                        videoController.b(mediaContentDelegate.g());
+                    }
+                } catch (RemoteException e) {
+                    j_2.f("Exception occurred while getting video controller", e);
                 }
-            } catch (RemoteException e) {
-                j_2.f("Exception occurred while getting video controller", e);
-            }
-            boolean hasVideoContent;
-            synchronized (videoController.a) {
-                hasVideoContent = videoController.b != null;
-            }
-            // Video lifecycle callbacks are attached only when the ad carries video content.
-            if (hasVideoContent) {
-                videoController.setVideoLifecycleCallbacks(new VideoCallback());
+                boolean hasVideoContent;
+                synchronized (videoController.a) {
+                    hasVideoContent = videoController.b != null;
+                }
+                // Video lifecycle callbacks are attached only when the ad carries video content.
+                if (hasVideoContent) {
+                    videoController.setVideoLifecycleCallbacks(new VideoCallback());
+                }
             }
 
             Log.e("NativeFull_Show", "admob Native ad show : ");

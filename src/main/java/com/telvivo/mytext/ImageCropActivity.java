@@ -45,9 +45,12 @@ public class ImageCropActivity extends Activity
             throw new RuntimeException(e);
         }
 
-        // decodeFile returns null for an unreadable path, which then fails at bitmap.getWidth()
-        // below.
+        // decodeFile returns null for an unreadable path: the screen closes with nothing to crop.
         bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
+        if (bitmap == null) {
+            finish();
+            return;
+        }
 
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);

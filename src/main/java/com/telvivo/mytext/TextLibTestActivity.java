@@ -283,10 +283,13 @@ public class TextLibTestActivity extends FragmentActivity {
         if (cursor == null) {
             filePath = _uri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            filePath = cursor.getString(idx);
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                filePath = cursor.getString(idx);
+            } finally {
+                cursor.close();
+            }
         }
 
         String path = Environment.getExternalStoragePublicDirectory(
@@ -308,11 +311,11 @@ public class TextLibTestActivity extends FragmentActivity {
         try {
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            // A failure here is only printed, and the crop screen is still started with the target
-            // path.
+            // A failure here is printed, and the crop screen is not started.
             c_2.r(metrics.widthPixels, filePath, path);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         Intent intent_upload = new Intent(this, ImageCropActivity.class);
@@ -602,11 +605,11 @@ public class TextLibTestActivity extends FragmentActivity {
             }
 
             // Bottom margin: this scans back from the last pixel. For width 100 and height 10 (len
-            // 1000), a last non-zero pixel at index 899 gives cy = (1000 - 899) / 100 = 1.
+            // 1000), a last non-zero pixel at index 899 (row 8) gives cy = 10 - 1 - 8 = 1.
             for (int j = len - 1; j >= 0; j--) {
                 if (imgData[j] != 0) {
                     start = j;
-                    cy = (len - start) / b.getWidth();
+                    cy = b.getHeight() - 1 - start / b.getWidth();
                     break;
                 }
             }

@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.wp;
+import com.google.android.gms.internal.ads.xk;
 
 import nativeads.AdsHelper;
 
@@ -86,8 +87,9 @@ public class AdViewsTest {
         assertEquals(4.5f, ((RatingBar) ad.findViewById(R.id.ad_stars)).getRating(), 0f);
         assertSame(icon, ((ImageView) ad.findViewById(R.id.ad_app_icon)).getDrawable());
 
-        // missing assets: texts keep their space, the icon collapses
+        // missing assets: texts keep their space, the icon collapses; no media content is no video
         AdsHelper.nativeAd = new wp("Only", null, null, null, null, null, null, null);
+        AdsHelper.nativeAd.a = new xk(null);
         ad = (NativeAdView) ((LinearLayout) new BigNativeAdsView(context, null)
                 .findViewById(R.id.rjd_linear_llnative_full)).getChildAt(0);
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.ad_body).getVisibility());

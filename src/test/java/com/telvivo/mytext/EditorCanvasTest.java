@@ -3,6 +3,7 @@ package com.telvivo.mytext;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,14 +79,19 @@ public class EditorCanvasTest {
         return ColorPalette.colors[n];
     }
 
-    /** Saves offline, running the save task at once; returns the saved file. */
-    private File save(TextLibTestActivity editor) {
+    /** Saves offline, running the save task at once; returns the screen it opens, if any. */
+    private Intent startSave(TextLibTestActivity editor) {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         editor.findViewById(R.id.btnSave).performClick();
         shadowOf(getMainLooper()).idle();
-        Intent open = shadowOf(editor).getNextStartedActivity();
+        return shadowOf(editor).getNextStartedActivity();
+    }
+
+    /** Saves offline; returns the saved file. */
+    private File save(TextLibTestActivity editor) {
+        Intent open = startSave(editor);
         assertEquals(LargeImageActivity.class.getName(), open.getComponent().getClassName());
         return new File(open.getStringExtra("iimage"));
     }
@@ -183,6 +189,15 @@ public class EditorCanvasTest {
             in.read(head);
         }
         assertArrayEquals(new byte[] {(byte) 0xFF, (byte) 0xD8}, head);
+    }
+
+    @Test
+    public void saveThatCannotWriteOpensNothing() throws Exception {
+        TextLibTestActivity editor = editor();
+        // a file stands where the folder should be made
+        pictures.getParentFile().mkdirs();
+        assertTrue(pictures.createNewFile());
+        assertNull(startSave(editor));
     }
 
     @Test

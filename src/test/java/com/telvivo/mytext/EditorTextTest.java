@@ -98,6 +98,8 @@ public class EditorTextTest {
     public void keyboardCodesEditTheField() {
         TextEditorFragment editor = openEditor();
         KeyboardView keyboard = editor.keyboardState.keyboardView;
+        // with proximity correction on, only the tapped key is typed, not its neighbours
+        keyboard.setProximityCorrectionEnabled(true);
         press(editor, "a", "b", "c", "Del");
         assertEquals("ab", field(editor));
         press(editor, "?123", "1", "@");
@@ -126,6 +128,20 @@ public class EditorTextTest {
         editor.getView().findViewById(R.id.text_editor_cancel).performClick();
         assertEquals(0, ((FrameLayout) activity.findViewById(R.id.text_fragment_container)).getChildCount());
         assertEquals(0, ((FrameLayout) activity.findViewById(R.id.text_view_container)).getChildCount());
+    }
+
+    @Test
+    public void keysTypeNothingWhileNoFieldHasFocus() {
+        TextEditorFragment editor = openEditor();
+        press(editor, "a");
+        View done = editor.getView().findViewById(R.id.text_editor_done);
+        done.setFocusableInTouchMode(true);
+        assertTrue(done.requestFocus());
+        press(editor, "b", "Del", "Clear");
+        assertEquals("a", field(editor));
+        done.clearFocus();
+        press(editor, "c");
+        assertEquals("a", field(editor));
     }
 
     @Test

@@ -49,6 +49,14 @@ public class ImageCropTest {
         return Robolectric.buildActivity(ImageCropActivity.class, intent).setup().get();
     }
 
+    @Test
+    public void unreadableImageClosesTheScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, ImageCropActivity.class)
+                .putExtra("uri", new File(context.getCacheDir(), "missing.png").getPath());
+        assertTrue(Robolectric.buildActivity(ImageCropActivity.class, intent).setup().get().isFinishing());
+    }
+
     private static boolean blueAt(ImageCropActivity cropper, boolean left, boolean top) {
         Bitmap shown = cropper.cropImageView.getImageBitmap();
         int x = left ? 0 : shown.getWidth() - 1;

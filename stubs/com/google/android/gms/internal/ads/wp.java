@@ -13,7 +13,8 @@ public class wp {
         }
     }
 
-    public final xk a;
+    /** The delegate; a test may swap in one without media content. */
+    public xk a;
     public final Image c;
     private final String headline, body, callToAction, price, store, advertiser;
     private final Double starRating;

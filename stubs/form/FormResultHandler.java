@@ -3,12 +3,12 @@ package form;
 
 import android.util.Log;
 
-import androidx.fragment.app.w0_2;
+import app.tasks.AdFinishedCallback;
 
 public final class FormResultHandler {
-    final w0_2 listener;
+    final AdFinishedCallback listener;
 
-    public FormResultHandler(w0_2 listener) {
+    public FormResultHandler(AdFinishedCallback listener) {
         this.listener = listener;
     }
 

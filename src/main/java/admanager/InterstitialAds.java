@@ -2,7 +2,7 @@ package admanager;
 
 import android.app.Activity;
 
-import androidx.fragment.app.w0_2;
+import app.tasks.AdFinishedCallback;
 
 import b4.f_2;
 import b4.g;
@@ -43,7 +43,7 @@ public final class InterstitialAds {
         });
     }
 
-    public final void show(final w0_2 cb) {
+    public final void show(final AdFinishedCallback cb) {
         final a_2 ad = loadedAd;
         if (ad == null) {
             cb.run();

@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 
 import androidx.fragment.app.e_2;
-import androidx.fragment.app.w0_2;
+import app.tasks.AdFinishedCallback;
 
 import java.util.function.Supplier;
 
@@ -36,7 +36,7 @@ public final class InterstitialAds implements ConsentCallback, Supplier<Object> 
     }
 
     /** Asks for consent (showing the form when one is needed), then runs the callback. */
-    public void start(w0_2 callback) {
+    public void start(AdFinishedCallback callback) {
         Activity activity = (Activity) target;
         Binding binding = new Binding(activity, 14, new FormResultHandler(callback));
         new TaskRunner(3, new e_2(binding, callback)).run();

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r0_2;
 
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
-import com.google.android.gms.internal.ads.us;
+import app.stickers.StickerManager;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ import stickers.StickerView;
  */
 public class StickerFragmentListener {
 
-    private final us stickerManager;
+    private final StickerManager stickerManager;
     private final FragmentActivity activity;
     private final FrameLayout container;
 
-    public StickerFragmentListener(us stickerManager, FragmentActivity activity, FrameLayout container) {
+    public StickerFragmentListener(StickerManager stickerManager, FragmentActivity activity, FrameLayout container) {
         this.stickerManager = stickerManager;
         this.activity = activity;
         this.container = container;
@@ -58,7 +58,7 @@ public class StickerFragmentListener {
             index++;
         }
         BackStackRecord transaction = new BackStackRecord(activity.getSupportFragmentManager());
-        transaction.addOp(new r0_2(4, stickerManager.h));
+        transaction.addOp(new r0_2(4, stickerManager.fragment));
         transaction.commitInternal(true);
     }
 }

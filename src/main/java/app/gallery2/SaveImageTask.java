@@ -13,7 +13,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Log;
 
-import androidx.fragment.app.w0_2;
+import app.tasks.AdFinishedCallback;
 
 import app.gallery.MediaScanClient;
 import com.telvivo.creationlibrary.LargeImageActivity;
@@ -134,7 +134,7 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
                     InterstitialAds.instance = new InterstitialAds(activity);
                 }
                 AdState.adManager = InterstitialAds.instance;
-                AdState.adManager.show(new w0_2(6, textLibTestActivity));
+                AdState.adManager.show(new AdFinishedCallback(6, textLibTestActivity));
             } else if (AdState.pendingAction != null) {
                 // The action is cleared after running so the same navigation cannot run twice.
                 AdState.pendingAction.proceed();

@@ -16,7 +16,6 @@ import android.view.ViewPropertyAnimator;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
-import androidx.fragment.app.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -183,7 +182,7 @@ public final class TaskRunner implements Runnable {
             case 3: {
                 androidx.fragment.app.e_2 pending = (androidx.fragment.app.e_2) this.subject;
                 Binding binding = (Binding) pending.g_2;
-                w0_2 listener = (w0_2) pending.h;
+                AdFinishedCallback listener = (AdFinishedCallback) pending.h;
                 Activity activity = (Activity) binding.first;
                 FormResultHandler handler = new FormResultHandler(listener);
                 // When consent status is already satisfied, the handler gets a null result and no
@@ -589,7 +588,7 @@ public final class TaskRunner implements Runnable {
                 }
             }
             case 18: {
-                PickerScreen screen = (PickerScreen) ((com.google.android.material.datepicker.k_2) this.subject).h;
+                PickerScreen screen = (PickerScreen) ((ScreenClickListener) this.subject).target;
                 // Nothing happens unless visibleCount is positive. Without a host activity, only
                 // the overlay is hidden.
                 if (screen.visibleCount > 0) {

@@ -48,14 +48,14 @@ public  final class SplashAdListener extends b_2 {
 			if (interstitialAds2 != null) {
 				interstitialAds2.c(splash);
 			}
-			interstitialAds2.b(new com.google.ads.mediation.d(this, 4));
+			interstitialAds2.b(new SplashAdContentCallback(this, 4));
 			break;
 		case 0:
 			final a_2 interstitialAd = (a_2) o;
 			if (interstitialAd != null) {
 				interstitialAd.c(splash);
 			}
-			interstitialAd.b(new com.google.ads.mediation.d(this, 3));
+			interstitialAd.b(new SplashAdContentCallback(this, 3));
 			break;
 		}
 	}

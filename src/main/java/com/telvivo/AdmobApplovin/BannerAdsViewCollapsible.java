@@ -20,7 +20,7 @@ import b4.f_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.ec0;
+import com.telvivo.AdmobApplovin.BannerListener;
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 
 import java.util.HashMap;
@@ -104,7 +104,7 @@ public class BannerAdsViewCollapsible extends LinearLayout {
         f_2 builder = (f_2) new f_2(1).b(extras);
         AdRequest adRequest = new AdRequest(builder);
         bv.loadAd(adRequest);
-        bv.setAdListener(new ec0(bv, llline, llne));
+        bv.setAdListener(new BannerListener(bv, llline, llne));
     }
 
 }

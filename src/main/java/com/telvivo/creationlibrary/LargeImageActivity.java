@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.c0_2;
+import app.tasks.BackPressHandler;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -53,7 +53,7 @@ public class LargeImageActivity extends h {
 
         LinearLayout share = (LinearLayout) findViewById(R.id.img_share);
         share.setOnClickListener(new MenuClickListener(this,2));
-        i().a(this, new c0_2(this, 1));
+        i().a(this, new BackPressHandler(this, 1));
 
     }
 

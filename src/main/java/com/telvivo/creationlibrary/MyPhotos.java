@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.widget.GridView;
 
-import androidx.fragment.app.c0_2;
+import app.tasks.BackPressHandler;
 
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 
@@ -73,7 +73,7 @@ public class MyPhotos extends h {
         }
         gridView = (GridView) findViewById(R.id.gridView);
         loadPhotos();
-        i().a(this, new c0_2(this, 2));
+        i().a(this, new BackPressHandler(this, 2));
     }
 
     @Override

@@ -28,14 +28,14 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import app.tasks.BackPressHandler;
 import androidx.fragment.app.r0_2;
 
 import com.bumptech.glide.c_2;
 import com.telvivo.common_library.ScalableImageView;
 import com.telvivo.linecolorpicker.LineColorPicker;
 import com.telvivo.sticker.Utility;
-import com.google.android.gms.internal.ads.us;
+import app.stickers.StickerManager;
 import com.dordador.photo.effect.EffectsActivity;
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 
@@ -78,7 +78,7 @@ public class TextLibTestActivity extends FragmentActivity {
     public TextManager textManager;
     public FrameLayout textViewContainer;
     public ScalableImageView galleryView;
-    public us stickerManager;
+    public StickerManager stickerManager;
 
     public int bgColor;
 
@@ -130,7 +130,7 @@ public class TextLibTestActivity extends FragmentActivity {
 
         // The sticker manager is created before the restore below because that code stores the
         // found sticker fragment and its listener in it.
-        stickerManager = new us(27);
+        stickerManager = new StickerManager(27);
         // icicle is non-null only when the activity is being recreated. Fragments and the text and
         // sticker views are then rebuilt from what onSaveInstanceState stored.
         if (icicle != null) {
@@ -184,18 +184,18 @@ public class TextLibTestActivity extends FragmentActivity {
             // restore old fragment if exists
             if (textViewContainer != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                stickerManager.h = (StickerFragment) fragmentManager.findFragmentByTag("myStickerFragmentTag");
-                if (stickerManager.h != null) {
+                stickerManager.fragment = (StickerFragment) fragmentManager.findFragmentByTag("myStickerFragmentTag");
+                if (stickerManager.fragment != null) {
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.g((StickerFragment) stickerManager.h);
+                    transaction.g((StickerFragment) stickerManager.fragment);
                     transaction.commitInternal(true);
-                    StickerFragment stickerFragment = (StickerFragment) stickerManager.h;
+                    StickerFragment stickerFragment = (StickerFragment) stickerManager.fragment;
                     // The existing sticker listener is reused when one is already set, so the
                     // fragment and the manager share one instance.
-                    if (stickerManager.i == null) {
-                        stickerManager.i = new StickerFragmentListener(stickerManager, this, textViewContainer);
+                    if (stickerManager.listener == null) {
+                        stickerManager.listener = new StickerFragmentListener(stickerManager, this, textViewContainer);
                     }
-                    stickerFragment.stickerListener = (StickerFragmentListener) stickerManager.i;
+                    stickerFragment.stickerListener = (StickerFragmentListener) stickerManager.listener;
                 }
             }
 
@@ -267,7 +267,7 @@ public class TextLibTestActivity extends FragmentActivity {
         }
         galleryView.setOnImageViewSizeChanged(new SizeChangeListener(11));
 
-        getOnBackPressedDispatcher().addCallback(this, new c0_2(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 3));
 
     }
 
@@ -458,23 +458,23 @@ public class TextLibTestActivity extends FragmentActivity {
                 FragmentManager fragmentManager = myActivity.getSupportFragmentManager();
                 // The sticker fragment is looked up by tag, so it is created only once and shown
                 // again on later presses.
-                stickerManager.h = (StickerFragment) fragmentManager.findFragmentByTag("myStickerFragmentTag");
-                if (stickerManager.h == null) {
+                stickerManager.fragment = (StickerFragment) fragmentManager.findFragmentByTag("myStickerFragmentTag");
+                if (stickerManager.fragment == null) {
                     // add a new sticker fragment
-                    stickerManager.h = new StickerFragment();
+                    stickerManager.fragment = new StickerFragment();
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.doAddOp(R.id.sticker_fragment_container, (StickerFragment) stickerManager.h,
+                    transaction.doAddOp(R.id.sticker_fragment_container, (StickerFragment) stickerManager.fragment,
                             "myStickerFragmentTag", 1);
                     transaction.commitInternal(true);
-                    StickerFragment stickerFragment = (StickerFragment) stickerManager.h;
-                    if (stickerManager.i == null) {
-                        stickerManager.i = new StickerFragmentListener(stickerManager, myActivity, textViewContainer);
+                    StickerFragment stickerFragment = (StickerFragment) stickerManager.fragment;
+                    if (stickerManager.listener == null) {
+                        stickerManager.listener = new StickerFragmentListener(stickerManager, myActivity, textViewContainer);
                     }
-                    stickerFragment.stickerListener = (StickerFragmentListener) stickerManager.i;
+                    stickerFragment.stickerListener = (StickerFragmentListener) stickerManager.listener;
                 } else {
                     // show the existing sticker fragment
                     BackStackRecord transaction = new BackStackRecord(myActivity.getSupportFragmentManager());
-                    Fragment stickerFragment = (StickerFragment) stickerManager.h;
+                    Fragment stickerFragment = (StickerFragment) stickerManager.fragment;
                     FragmentManager attachedManager = stickerFragment.mFragmentManager;
                     // A fragment can be shown only by the FragmentManager it is attached to.
                     if (attachedManager != null && attachedManager != transaction.mManager) {
@@ -484,7 +484,7 @@ public class TextLibTestActivity extends FragmentActivity {
                     transaction.addOp(new r0_2(5, stickerFragment));
                     transaction.commitInternal(true);
                 }
-                StickerFragment stickerFragment = (StickerFragment) stickerManager.h;
+                StickerFragment stickerFragment = (StickerFragment) stickerManager.fragment;
                 int stickerCount = 0;
                 int childCount = textViewContainer.getChildCount();
                 for (int i = 0; i < childCount; i++) {

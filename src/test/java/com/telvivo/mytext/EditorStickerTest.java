@@ -43,7 +43,7 @@ public class EditorStickerTest {
     private StickerFragment openPicker() {
         activity.findViewById(R.id.text_lib_add_sticker).performClick();
         shadowOf(getMainLooper()).idle();
-        return (StickerFragment) activity.stickerManager.h;
+        return (StickerFragment) activity.stickerManager.fragment;
     }
 
     private static void pick(StickerFragment picker, int... positions) {
@@ -135,6 +135,6 @@ public class EditorStickerTest {
         assertEquals(y + 10, restored.getStickerData().y, 0.01f);
 
         pick(openPicker(), 0);
-        assertEquals("3 of 12 selected", count((StickerFragment) activity.stickerManager.h));
+        assertEquals("3 of 12 selected", count((StickerFragment) activity.stickerManager.fragment));
     }
 }

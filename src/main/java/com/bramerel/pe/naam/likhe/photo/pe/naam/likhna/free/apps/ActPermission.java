@@ -11,9 +11,9 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.c0_2;
+import app.tasks.BackPressHandler;
 
-import com.google.android.material.datepicker.k_2;
+import app.tasks.ScreenClickListener;
 
 import d0.e_2;
 
@@ -54,11 +54,11 @@ public class ActPermission extends h {
             throw new RuntimeException(ex);
         }
         ((TextView) findViewById(R.id.txtStart)).setOnClickListener(
-                new k_2(7, ActPermission.this));
+                new ScreenClickListener(7, ActPermission.this));
 
         i().a(
                 this,
-                new c0_2(ActPermission.this, 4)
+                new BackPressHandler(ActPermission.this, 4)
         );
 
     }

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.w0_2;
+import app.tasks.AdFinishedCallback;
 
 import com.telvivo.sticker.Utility;
 import com.google.android.gms.ads.MobileAds;
@@ -57,7 +57,7 @@ public class Activity_Splash extends h {
             throw new RuntimeException(ex);
         }
         InterstitialAds interstitialAds = new InterstitialAds(Activity_Splash.this);
-        interstitialAds.start(new w0_2(9, Activity_Splash.this));
+        interstitialAds.start(new AdFinishedCallback(9, Activity_Splash.this));
         ProgressBar simpleProgressBar = (ProgressBar) findViewById(R.id.billionapp_simpleprogressbar);
         simpleProgressBar.setVisibility(View.VISIBLE);
     }

@@ -12,8 +12,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.internal.ads.vq0;
-import com.google.android.material.datepicker.k_2;
+import app.tasks.PageLoadClient;
+import app.tasks.ScreenClickListener;
 
 import display.WindowConfigurator;
 
@@ -44,7 +44,7 @@ public class PrivacyPolicy extends Activity {
         progressBar = findViewById(R.id.prgLoading);
         webView = findViewById(R.id.webView1);
         backButton.setOnClickListener(
-                new k_2(8, PrivacyPolicy.this));
+                new ScreenClickListener(8, PrivacyPolicy.this));
         try {
             webView.setClickable(true);
             webView.setFocusableInTouchMode(true);
@@ -69,7 +69,7 @@ public class PrivacyPolicy extends Activity {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
         webView.setWebViewClient(
-                new vq0(3, PrivacyPolicy.this));
+                new PageLoadClient(3, PrivacyPolicy.this));
         webView.loadUrl("file:///android_asset/videomixer.html");
     }
 

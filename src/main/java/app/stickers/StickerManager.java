@@ -1,17 +1,17 @@
-package com.google.android.gms.internal.ads;
+package app.stickers;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * Holder merged from small app classes; kind 27 is the editor's sticker manager, holding the
- * sticker picker fragment (h) and its listener (i).
+ * sticker picker fragment and its listener.
  */
-public final class us {
+public final class StickerManager {
     public final int kind;
-    public Fragment h;
-    public Object i;
+    public Fragment fragment;
+    public Object listener;
 
-    public us(int kind) {
+    public StickerManager(int kind) {
         this.kind = kind;
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.tasks;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -9,11 +9,11 @@ import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.PrivacyPolicy;
 /**
  * Web client of the privacy page (kind 3): hides the loading spinner once the page has loaded.
  */
-public final class vq0 extends WebViewClient {
+public final class PageLoadClient extends WebViewClient {
     public final int kind;
     public final Object target;
 
-    public vq0(int kind, Object target) {
+    public PageLoadClient(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

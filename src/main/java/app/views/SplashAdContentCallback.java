@@ -1,6 +1,4 @@
-package com.google.ads.mediation;
-
-import app.views.SplashAdListener;
+package app.views;
 
 import b4.l_2;
 
@@ -10,11 +8,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * The splash interstitial's content callback: kind 3 for the first ad, 4 for the retried one. Once
  * the ad is closed, or cannot be shown, the splash moves on to the next screen.
  */
-public final class d extends FullScreenContentCallback {
+public final class SplashAdContentCallback extends FullScreenContentCallback {
     public final SplashAdListener listener;
     public final int kind;
 
-    public d(SplashAdListener listener, int kind) {
+    public SplashAdContentCallback(SplashAdListener listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }

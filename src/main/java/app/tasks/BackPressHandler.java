@@ -1,8 +1,9 @@
-package androidx.fragment.app;
+package app.tasks;
 
 import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.ActivityMain_Launcher;
 
@@ -10,11 +11,11 @@ import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.ActivityMain_La
  * Back handler of one screen: 1 closes the large-image view, 2 (creations) and 3 (editor) go to
  * the home menu, 4 (permission screen) leaves the app.
  */
-public final class c0_2 extends OnBackPressedCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final FragmentActivity activity;
     public final int kind;
 
-    public c0_2(FragmentActivity activity, int kind) {
+    public BackPressHandler(FragmentActivity activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.telvivo.AdmobApplovin;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,12 +12,12 @@ import com.google.android.gms.ads.AdView;
  * The collapsible banner's listener: a loaded ad shows the separator line and the ad container, a
  * failed load hides both.
  */
-public final class ec0 extends AdListener {
+public final class BannerListener extends AdListener {
     public final AdView adView;
     public final LinearLayout llline;
     public final LinearLayout llne;
 
-    public ec0(AdView adView, LinearLayout llline, LinearLayout llne) {
+    public BannerListener(AdView adView, LinearLayout llline, LinearLayout llne) {
         this.adView = adView;
         this.llline = llline;
         this.llne = llne;

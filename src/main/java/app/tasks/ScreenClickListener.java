@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.tasks;
 
 import android.Manifest;
 import android.app.Activity;
@@ -12,13 +12,13 @@ import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.PrivacyPolicy;
  * Click handler: 7 (Start on the permission screen) asks for image access, 8 (privacy page's back
  * arrow) goes back like the Back key.
  */
-public final class k_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
-    public Object h;
+    public Object target;
 
-    public k_2(int kind, Object target) {
+    public ScreenClickListener(int kind, Object target) {
         this.kind = kind;
-        this.h = target;
+        this.target = target;
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class k_2 implements View.OnClickListener {
                         ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
                         : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                ((Activity) h).requestPermissions(permissions, ActPermission.DEFAULT_CODE);
+                ((Activity) target).requestPermissions(permissions, ActPermission.DEFAULT_CODE);
                 return;
             default:
-                ((PrivacyPolicy) h).onBackPressed();
+                ((PrivacyPolicy) target).onBackPressed();
         }
     }
 }

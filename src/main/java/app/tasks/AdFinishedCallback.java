@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.tasks;
 
 import adstate.AdState;
 
@@ -9,11 +9,11 @@ import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.Activity_Splash
  * goes on after the post-save interstitial (closes the "Showing Ads..." dialog and runs the
  * pending navigation once).
  */
-public final class w0_2 implements Runnable {
+public final class AdFinishedCallback implements Runnable {
     public final int kind;
     public final Object target;
 
-    public w0_2(int kind, Object target) {
+    public AdFinishedCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -15,11 +15,6 @@ public class OnBackPressedDispatcher {
         callbacks.add(callback);
     }
 
-    /** addCallback under its obfuscated name. */
-    public void a(Object owner, OnBackPressedCallback callback) {
-        addCallback(owner, callback);
-    }
-
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             OnBackPressedCallback callback = callbacks.get(i);

@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gallery.MenuClickListener;
 
@@ -22,7 +22,7 @@ import display.WindowConfigurator;
 /**
  * Full-screen viewer for one image path, with set-as, delete and share buttons.
  */
-public class LargeImageActivity extends h {
+public class LargeImageActivity extends AppCompatActivity {
     public String imagePath;
     public AlertDialog.Builder dialogBuilder;
 
@@ -53,7 +53,7 @@ public class LargeImageActivity extends h {
 
         LinearLayout share = (LinearLayout) findViewById(R.id.img_share);
         share.setOnClickListener(new MenuClickListener(this,2));
-        i().a(this, new BackPressHandler(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 1));
 
     }
 

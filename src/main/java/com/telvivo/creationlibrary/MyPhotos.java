@@ -9,7 +9,7 @@ import app.tasks.BackPressHandler;
 
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gallery.MediaGridAdapter;
 
@@ -22,7 +22,7 @@ import display.WindowConfigurator;
 /**
  * Grid of the files found in the app's folder under the public Pictures directory.
  */
-public class MyPhotos extends h {
+public class MyPhotos extends AppCompatActivity {
     public GridView gridView;
     public MediaGridAdapter photoAdapter;
 
@@ -73,7 +73,7 @@ public class MyPhotos extends h {
         }
         gridView = (GridView) findViewById(R.id.gridView);
         loadPhotos();
-        i().a(this, new BackPressHandler(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 2));
     }
 
     @Override

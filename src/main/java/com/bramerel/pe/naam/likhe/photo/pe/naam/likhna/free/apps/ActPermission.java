@@ -15,12 +15,12 @@ import app.tasks.BackPressHandler;
 
 import app.tasks.ScreenClickListener;
 
-import d0.e_2;
+import androidx.core.content.ContextCompat;
 
 import display.WindowConfigurator;
 
-import f.h;
-import f.j0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ import app.views.DismissDialogListener;
  * Shown when media access is missing. It moves on to the main launcher only after the needed
  * permissions are held.
  */
-public class ActPermission extends h {
+public class ActPermission extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -42,10 +42,10 @@ public class ActPermission extends h {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // hide the action bar
-        j0 actionBar = n();
-        if (!actionBar.v) {
-            actionBar.v = true;
-            actionBar.y(false);
+        WindowDecorActionBar actionBar = getSupportActionBar();
+        if (!actionBar.mHiddenByApp) {
+            actionBar.mHiddenByApp = true;
+            actionBar.updateVisibility(false);
         }
         setContentView(R.layout.permission_activity);
         try {
@@ -56,7 +56,7 @@ public class ActPermission extends h {
         ((TextView) findViewById(R.id.txtStart)).setOnClickListener(
                 new ScreenClickListener(7, ActPermission.this));
 
-        i().a(
+        getOnBackPressedDispatcher().addCallback(
                 this,
                 new BackPressHandler(ActPermission.this, 4)
         );
@@ -70,7 +70,7 @@ public class ActPermission extends h {
         // The grant state is checked again directly, and requestCode and grantResults are not
         // read. From API 33 (TIRAMISU) only READ_MEDIA_IMAGES is checked.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (e_2.a(ActPermission.this, android.Manifest.permission.READ_MEDIA_IMAGES) == 0) {
+            if (ContextCompat.checkSelfPermission(ActPermission.this, android.Manifest.permission.READ_MEDIA_IMAGES) == 0) {
                 startActivity(new Intent(ActPermission.this, ActivityMain_Launcher.class));
                 finish();
             } else {
@@ -79,8 +79,8 @@ public class ActPermission extends h {
         } else {
             // Below API 33 both the read and the write storage checks must return 0 to continue.
             // Otherwise the explanation dialog is shown again.
-            int readGranted = e_2.a(ActPermission.this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-            int writeGranted = e_2.a(ActPermission.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int readGranted = ContextCompat.checkSelfPermission(ActPermission.this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writeGranted = ContextCompat.checkSelfPermission(ActPermission.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (writeGranted == 0 && readGranted == 0) {
                 startActivity(new Intent(ActPermission.this, ActivityMain_Launcher.class));
                 finish();

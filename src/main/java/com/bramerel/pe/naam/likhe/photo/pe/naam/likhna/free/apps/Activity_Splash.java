@@ -17,12 +17,12 @@ import com.telvivo.sticker.Utility;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.zq0;
 
-import d0.e_2;
+import androidx.core.content.ContextCompat;
 
 import display.WindowConfigurator;
 
-import f.h;
-import f.j0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import app.views.SplashAdLoader;
 
@@ -30,7 +30,7 @@ import app.views.SplashAdLoader;
  * First screen. It starts the interstitial loader and shows a spinner, then routes either to the
  * launcher or to the permission screen.
  */
-public class Activity_Splash extends h {
+public class Activity_Splash extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -44,10 +44,10 @@ public class Activity_Splash extends h {
 
         super.onCreate(savedInstanceState);
         // hide the action bar
-        j0 actionBar = n();
-        if (!actionBar.v) {
-            actionBar.v = true;
-            actionBar.y(false);
+        WindowDecorActionBar actionBar = getSupportActionBar();
+        if (!actionBar.mHiddenByApp) {
+            actionBar.mHiddenByApp = true;
+            actionBar.updateVisibility(false);
         }
         setContentView(R.layout.cut_splash);
 
@@ -96,7 +96,7 @@ public class Activity_Splash extends h {
      */
     public final void openNextScreen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (e_2.a(
+            if (ContextCompat.checkSelfPermission(
                     Activity_Splash.this,
                     android.Manifest.permission.READ_MEDIA_IMAGES) == 0) {
                 startActivity(new Intent(Activity_Splash.this, ActivityMain_Launcher.class));
@@ -106,12 +106,12 @@ public class Activity_Splash extends h {
             // finish removes the splash screen, so Back cannot return to it.
             finish();
         } else {
-            int readGranted = e_2
-                    .a(
+            int readGranted = ContextCompat
+                    .checkSelfPermission(
                             Activity_Splash.this,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE);
-            int writeGranted = e_2
-                    .a(
+            int writeGranted = ContextCompat
+                    .checkSelfPermission(
                             Activity_Splash.this,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 

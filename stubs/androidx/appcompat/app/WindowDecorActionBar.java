@@ -1,18 +1,18 @@
-// Stand-in for AppCompat's ActionBar (obfuscated f.j0): v is "hidden by the app", y(boolean) shows or hides the bar.
-package f;
+// Stand-in for AppCompat's WindowDecorActionBar: mHiddenByApp is "hidden by the app", updateVisibility shows or hides the bar.
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
 
-public class j0 {
-    public boolean v;
+public class WindowDecorActionBar {
+    public boolean mHiddenByApp;
     private final Activity activity;
 
-    public j0(Activity activity) {
+    public WindowDecorActionBar(Activity activity) {
         this.activity = activity;
     }
 
-    public void y(boolean visible) {
+    public void updateVisibility(boolean visible) {
         ActionBar bar = activity.getActionBar();
         if (bar == null) {
             return;

@@ -4,16 +4,16 @@ package adstasks;
 import android.content.Context;
 
 import adcallback.QueryCallback;
-import b4.g;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.nq;
 
 public final class AdQueryTask implements Runnable {
     private final Context context;
-    private final g request;
+    private final AdRequest request;
     private final QueryCallback callback;
 
     /** Kind 14 is the only one the app makes; the flag matters to other kinds only. */
-    public AdQueryTask(Context context, g request, QueryCallback callback, int kind, boolean flag) {
+    public AdQueryTask(Context context, AdRequest request, QueryCallback callback, int kind, boolean flag) {
         this.context = context;
         this.request = request;
         this.callback = callback;

@@ -4,15 +4,14 @@ import android.app.Activity;
 
 import app.tasks.AdFinishedCallback;
 
-import b4.f_2;
-import b4.g;
-import b4.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import n4.a_2;
-import n4.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * The post-save interstitial: starts loading one when built; show() shows a loaded one and calls
@@ -22,7 +21,7 @@ public final class InterstitialAds {
     public static InterstitialAds instance;
 
     public final Activity activity;
-    public a_2 loadedAd;
+    public InterstitialAd loadedAd;
 
     public InterstitialAds(Activity activity) {
         this.activity = activity;
@@ -30,27 +29,27 @@ public final class InterstitialAds {
     }
 
     private void load() {
-        a_2.a(activity, activity.getString(R.string.interstital_ad_id), new g(new f_2(1)), new b_2() {
+        InterstitialAd.load(activity, activity.getString(R.string.interstital_ad_id), new AdRequest(new AdRequest.Builder(1)), new InterstitialAdLoadCallback() {
             @Override
-            public void b(l_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 loadedAd = null;
             }
 
             @Override
-            public void d(Object ad) {
-                loadedAd = (a_2) ad;
+            public void onAdLoaded(Object ad) {
+                loadedAd = (InterstitialAd) ad;
             }
         });
     }
 
     public final void show(final AdFinishedCallback cb) {
-        final a_2 ad = loadedAd;
+        final InterstitialAd ad = loadedAd;
         if (ad == null) {
             cb.run();
             return;
         }
         loadedAd = null;
-        ad.b(new FullScreenContentCallback() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 cb.run();
@@ -58,11 +57,11 @@ public final class InterstitialAds {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(l_2 error) {
+            public void onAdFailedToShowFullScreenContent(LoadAdError error) {
                 cb.run();
                 load();
             }
         });
-        ad.c(activity);
+        ad.show(activity);
     }
 }

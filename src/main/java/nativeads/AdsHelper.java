@@ -2,13 +2,12 @@ package nativeads;
 
 import android.content.Context;
 
-import b4.f_2;
-import b4.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.wp;
 
 /**
@@ -24,10 +23,10 @@ public final class AdsHelper {
                 ad -> nativeAd = ad,
                 new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(l_2 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         pendingLoad = true;
                     }
                 });
-        loader.loadAd(new AdRequest(new f_2(1)));
+        loader.loadAd(new AdRequest(new AdRequest.Builder(1)));
     }
 }

@@ -23,6 +23,7 @@ import colorpicker.OnColorChangedListener
 
 import block.CollectBlock
 
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.ads.bc
 import com.google.android.gms.internal.ads.h51
 import com.google.android.gms.internal.ads.nq
@@ -340,7 +341,7 @@ class ProfileInstallerAdapter(
         @JvmStatic
         fun initializeAds(
             context: Context,
-            request: b4.g,
+            request: AdRequest,
             callback: QueryCallback,
         ) {
             // Runs before the flag check, so it is called on both the background and the inline

@@ -1,6 +1,6 @@
 package app.views;
 
-import b4.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -23,7 +23,7 @@ public final class SplashAdContentCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(l_2 error) {
+    public final void onAdFailedToShowFullScreenContent(LoadAdError error) {
         listener.splash.openNextScreen();
     }
 }

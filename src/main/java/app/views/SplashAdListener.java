@@ -1,10 +1,9 @@
 package app.views;
 
-import b4.f_2;
-import b4.g;
-import b4.l_2;
-import n4.a_2;
-import n4.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.Activity_Splash;
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
@@ -13,7 +12,7 @@ import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
  * Variant 0 retries once on failure, and variant 1 moves on when it fails, so at most two loads
  * run.
  */
-public  final class SplashAdListener extends b_2 {
+public  final class SplashAdListener extends InterstitialAdLoadCallback {
 	public final int variant;
 	public final Activity_Splash splash;
 
@@ -23,14 +22,14 @@ public  final class SplashAdListener extends b_2 {
 	}
 
 	@Override
-	public final void b(final l_2 adError) {
+	public final void onAdFailedToLoad(final LoadAdError adError) {
 		switch (variant) {
 		case 0: {
 			// first failure: load once more with a listener that moves on when it fails too
-			final f_2 config = new f_2(1);
-			final g adRequest = new g(config);
+			final AdRequest.Builder config = new AdRequest.Builder(1);
+			final AdRequest adRequest = new AdRequest(config);
 			final Activity_Splash splash = this.splash;
-			a_2.a(splash, splash.getString(R.string.interstital_ad_id), adRequest,
+			InterstitialAd.load(splash, splash.getString(R.string.interstital_ad_id), adRequest,
 					new SplashAdListener(splash, 1));
 			break;
 		}
@@ -41,21 +40,21 @@ public  final class SplashAdListener extends b_2 {
 	}
 
 	@Override
-	public final void d(final Object o) {
+	public final void onAdLoaded(final Object o) {
 		switch (variant) {
 		default:
-			final a_2 interstitialAds2 = (a_2) o;
+			final InterstitialAd interstitialAds2 = (InterstitialAd) o;
 			if (interstitialAds2 != null) {
-				interstitialAds2.c(splash);
+				interstitialAds2.show(splash);
 			}
-			interstitialAds2.b(new SplashAdContentCallback(this, 4));
+			interstitialAds2.setFullScreenContentCallback(new SplashAdContentCallback(this, 4));
 			break;
 		case 0:
-			final a_2 interstitialAd = (a_2) o;
+			final InterstitialAd interstitialAd = (InterstitialAd) o;
 			if (interstitialAd != null) {
-				interstitialAd.c(splash);
+				interstitialAd.show(splash);
 			}
-			interstitialAd.b(new SplashAdContentCallback(this, 3));
+			interstitialAd.setFullScreenContentCallback(new SplashAdContentCallback(this, 3));
 			break;
 		}
 	}

@@ -6,9 +6,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import ads.AdsHelper;
-import b4.f_2;
-import b4.g;
-import n4.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.Activity_Splash;
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
@@ -41,10 +40,10 @@ public final class SplashAdLoader implements com.google.android.gms.ads.initiali
 				networkConnected = true;
 			}
 			if (networkConnected) {
-				f_2 config = new f_2(1);
-				g adRequest = new g(config);
+				AdRequest.Builder config = new AdRequest.Builder(1);
+				AdRequest adRequest = new AdRequest(config);
 				final Activity_Splash splashScreen = splash;
-				a_2.a(splashScreen, splash.getString(R.string.interstital_ad_id), adRequest,
+				InterstitialAd.load(splashScreen, splash.getString(R.string.interstital_ad_id), adRequest,
                         new SplashAdListener(splashScreen, 0));
 			}
 			else {

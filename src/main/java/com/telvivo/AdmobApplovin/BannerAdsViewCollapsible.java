@@ -15,9 +15,8 @@ import android.view.LayoutInflater;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import b4.f_2;
-
 import com.google.android.gms.ads.AdRequest;
+
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.telvivo.AdmobApplovin.BannerListener;
@@ -101,7 +100,7 @@ public class BannerAdsViewCollapsible extends LinearLayout {
         Bundle extras = new Bundle();
         // Asks for a collapsible banner anchored at the bottom.
         extras.putString("collapsible", "bottom");
-        f_2 builder = (f_2) new f_2(1).b(extras);
+        AdRequest.Builder builder = new AdRequest.Builder(1).addNetworkExtrasBundle(extras);
         AdRequest adRequest = new AdRequest(builder);
         bv.loadAd(adRequest);
         bv.setAdListener(new BannerListener(bv, llline, llne));

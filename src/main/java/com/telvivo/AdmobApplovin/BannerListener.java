@@ -3,7 +3,7 @@ package com.telvivo.AdmobApplovin;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b4.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
@@ -30,7 +30,7 @@ public final class BannerListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         llline.setVisibility(View.GONE);
         llne.setVisibility(View.GONE);
     }

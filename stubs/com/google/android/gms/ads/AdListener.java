@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's AdListener: a banner's load events.
 package com.google.android.gms.ads;
 
-import b4.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AdListener {
     public void onAdLoaded() {
     }
 
-    public void onAdFailedToLoad(l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.ads.wp;
 
-import b4.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AdLoader {
     public interface OnNativeAdLoadedListener {
@@ -24,6 +24,6 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(l_2.noFill(adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill(adUnitId)));
     }
 }

@@ -3,12 +3,28 @@ package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-import b4.f_2;
-
 public class AdRequest {
+    public final Builder a;
     public final Bundle extras;
 
-    public AdRequest(f_2 builder) {
+    public AdRequest(Builder builder) {
+        a = builder;
         extras = new Bundle(builder.extras);
+    }
+
+    /** Collects network extras. */
+    public static class Builder {
+        public final int kind;
+        public final Bundle extras = new Bundle();
+
+        public Builder(int kind) {
+            this.kind = kind;
+        }
+
+        /** Adds the extras (e.g. "collapsible") to the request. */
+        public Builder addNetworkExtrasBundle(Bundle more) {
+            extras.putAll(more);
+            return this;
+        }
     }
 }

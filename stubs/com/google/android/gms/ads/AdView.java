@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import b4.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AdView extends View {
     private String adUnitId;
@@ -41,7 +41,7 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onAdFailedToLoad(l_2.noFill(adUnitId));
+                listener.onAdFailedToLoad(LoadAdError.noFill(adUnitId));
             }
         });
     }

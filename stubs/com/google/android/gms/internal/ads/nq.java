@@ -6,14 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adcallback.QueryCallback;
-import b4.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public final class nq {
     public final Context context;
     public final int format;
-    public final f_2 request;
+    public final AdRequest.Builder request;
 
-    public nq(Context context, int format, f_2 request) {
+    public nq(Context context, int format, AdRequest.Builder request) {
         this.context = context;
         this.format = format;
         this.request = request;

@@ -16,7 +16,7 @@ import android.os.Looper;
 
 import app.views.SplashAdListener;
 
-import n4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,8 +76,8 @@ public class LaunchTest {
     public void loadedSplashAd_isShownAndItsClosingMovesOn() {
         network(false);
         Activity_Splash splash = Robolectric.buildActivity(Activity_Splash.class).get();
-        a_2 ad = new a_2();
-        new SplashAdListener(splash, 0).d(ad);
+        InterstitialAd ad = new InterstitialAd();
+        new SplashAdListener(splash, 0).onAdLoaded(ad);
         assertSame(splash, ad.shownOver);
         assertNull(shadowOf(splash).getNextStartedActivity());
         ad.callback.onAdDismissedFullScreenContent();

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 import app.stickers.StickerManager;
@@ -58,7 +58,7 @@ public class StickerFragmentListener {
             index++;
         }
         BackStackRecord transaction = new BackStackRecord(activity.getSupportFragmentManager());
-        transaction.addOp(new r0_2(4, stickerManager.fragment));
+        transaction.addOp(new FragmentTransaction.Op(4, stickerManager.fragment));
         transaction.commitInternal(true);
     }
 }

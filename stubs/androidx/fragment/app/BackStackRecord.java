@@ -9,29 +9,28 @@ import java.util.ArrayList;
 
 public class BackStackRecord {
     public final FragmentManager mManager;
-    private final ArrayList<r0_2> ops = new ArrayList<>();
+    private final ArrayList<FragmentTransaction.Op> ops = new ArrayList<>();
 
     public BackStackRecord(FragmentManager manager) {
         mManager = manager;
     }
 
-    public void addOp(r0_2 op) {
+    public void addOp(FragmentTransaction.Op op) {
         ops.add(op);
     }
 
     public void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
         fragment.mTag = tag;
         fragment.mContainerId = containerViewId;
-        addOp(new r0_2(opcmd, fragment));
+        addOp(new FragmentTransaction.Op(opcmd, fragment));
     }
 
-    /** show(fragment) under its obfuscated name. */
-    public void g(Fragment fragment) {
-        addOp(new r0_2(5, fragment));
+    public void show(Fragment fragment) {
+        addOp(new FragmentTransaction.Op(5, fragment));
     }
 
     public int commitInternal(boolean allowStateLoss) {
-        for (r0_2 op : ops) {
+        for (FragmentTransaction.Op op : ops) {
             Fragment fragment = op.fragment;
             switch (op.cmd) {
                 case 2:

@@ -6,15 +6,10 @@ import android.app.Activity;
 import androidx.activity.OnBackPressedDispatcher;
 
 public class FragmentActivity extends Activity {
-    private final k0_2 fragmentManager = new k0_2(this);
+    private final FragmentManager fragmentManager = new FragmentManager(this);
     private final OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
     public FragmentManager getSupportFragmentManager() {
-        return fragmentManager;
-    }
-
-    /** getSupportFragmentManager under its obfuscated name. */
-    public k0_2 k() {
         return fragmentManager;
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 import com.telvivo.mytext.MyEditText;
@@ -80,7 +80,7 @@ public class TextEditorFragment extends Fragment {
 
     private void close() {
         BackStackRecord transaction = new BackStackRecord(mFragmentManager);
-        transaction.addOp(new r0_2(3, this));
+        transaction.addOp(new FragmentTransaction.Op(3, this));
         transaction.commitInternal(true);
     }
 }

@@ -598,11 +598,11 @@ public final class TaskRunner implements Runnable {
                         overlayView.setVisibility(4);
                     }
                     if (screen.getHostActivity() != null) {
-                        androidx.fragment.app.k0_2 fragmentManager = screen.getHostActivity().k();
+                        androidx.fragment.app.FragmentManager fragmentManager = screen.getHostActivity().getSupportFragmentManager();
                         fragmentManager.getClass();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.g(screen.attachedFragment);
-                        transaction.d(true);
+                        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                        transaction.show(screen.attachedFragment);
+                        transaction.commitInternal(true);
                         return;
                     }
                     return;

@@ -29,7 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.tasks.BackPressHandler;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bumptech.glide.c_2;
 import com.telvivo.common_library.ScalableImageView;
@@ -140,7 +140,7 @@ public class TextLibTestActivity extends FragmentActivity {
                 textManager.textFragment = (TextEditorFragment) fragmentManager.findFragmentByTag("myTextLibFragmentTag");
                 if (textManager.textFragment != null) {
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.g(textManager.textFragment);
+                    transaction.show(textManager.textFragment);
                     transaction.commitInternal(true);
                     // The recreated editor fragment gets a fresh edit listener bound to this
                     // activity instance and its container.
@@ -187,7 +187,7 @@ public class TextLibTestActivity extends FragmentActivity {
                 stickerManager.fragment = (StickerFragment) fragmentManager.findFragmentByTag("myStickerFragmentTag");
                 if (stickerManager.fragment != null) {
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.g((StickerFragment) stickerManager.fragment);
+                    transaction.show((StickerFragment) stickerManager.fragment);
                     transaction.commitInternal(true);
                     StickerFragment stickerFragment = (StickerFragment) stickerManager.fragment;
                     // The existing sticker listener is reused when one is already set, so the
@@ -481,7 +481,7 @@ public class TextLibTestActivity extends FragmentActivity {
                         throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment "
                                 + stickerFragment.toString() + " is already attached to a FragmentManager.");
                     }
-                    transaction.addOp(new r0_2(5, stickerFragment));
+                    transaction.addOp(new FragmentTransaction.Op(5, stickerFragment));
                     transaction.commitInternal(true);
                 }
                 StickerFragment stickerFragment = (StickerFragment) stickerManager.fragment;

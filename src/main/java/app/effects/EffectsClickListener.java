@@ -3,6 +3,7 @@ package app.effects;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.app.Activity;
 
 import com.bumptech.glide.e_2;
 import com.telvivo.sticker.Utility;
@@ -76,8 +77,7 @@ public final class EffectsClickListener implements View.OnClickListener {
                     // extras.
                     Utility.currentBitmap = captured;
                     Intent intent = new Intent();
-                    // -1 is Activity.RESULT_OK.
-                    effectsActivity2.setResult(-1, intent);
+                    effectsActivity2.setResult(Activity.RESULT_OK, intent);
                     effectsActivity2.finish();
                     return;
                 case 8:

@@ -151,14 +151,13 @@ public final class MediaGridAdapter extends BaseAdapter {
                 request.errorResId = R.drawable.error;
                 request.into(((StickerHolder) this.context).image);
                 if (((StickerItem[]) this.items)[position].selectedCount > 0) {
-                    // 4 is View.INVISIBLE and 0 is View.VISIBLE. The mark shows when selectedCount
-                    // is above zero. Visibility is changed only when it differs, and any other
-                    // state is left alone.
-                    if (((StickerHolder) this.context).selectedMark.getVisibility() == 4) {
-                        ((StickerHolder) this.context).selectedMark.setVisibility(0);
+                    // The mark shows when selectedCount is above zero. Visibility is changed only
+                    // when it differs, and any other state is left alone.
+                    if (((StickerHolder) this.context).selectedMark.getVisibility() == View.INVISIBLE) {
+                        ((StickerHolder) this.context).selectedMark.setVisibility(View.VISIBLE);
                     }
-                } else if (((StickerHolder) this.context).selectedMark.getVisibility() == 0) {
-                    ((StickerHolder) this.context).selectedMark.setVisibility(4);
+                } else if (((StickerHolder) this.context).selectedMark.getVisibility() == View.VISIBLE) {
+                    ((StickerHolder) this.context).selectedMark.setVisibility(View.INVISIBLE);
                 }
                 return itemView;
         }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
+import android.view.Gravity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -161,7 +162,7 @@ public final class TaskRunner implements Runnable {
                         String packageName = String.valueOf(context.getPackageName());
                         Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
                     }
@@ -523,17 +524,16 @@ public final class TaskRunner implements Runnable {
                 SlidingDrawerLayout layout = callback.layout;
                 int edgeSize = callback.dragHelper.edgeSize;
                 int gravity = callback.gravity;
-                // Gravity 3 is LEFT and 5 is RIGHT.
-                boolean leftEdge = gravity == 3;
+                boolean leftEdge = gravity == Gravity.LEFT;
                 View drawer;
                 int targetLeft;
                 if (leftEdge) {
-                    drawer = layout.findDrawerWithGravity(3);
+                    drawer = layout.findDrawerWithGravity(Gravity.LEFT);
                     // The left drawer is placed so that edgeSize px show: width 300 and edgeSize
                     // 20 give a left of -280. With no drawer, the target is edgeSize.
                     targetLeft = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
                 } else {
-                    drawer = layout.findDrawerWithGravity(5);
+                    drawer = layout.findDrawerWithGravity(Gravity.RIGHT);
                     // For the right drawer, a 1080-wide layout with edgeSize 20 gives a left of
                     // 1060.
                     targetLeft = layout.getWidth() - edgeSize;
@@ -546,7 +546,7 @@ public final class TaskRunner implements Runnable {
                     layoutParams.isPeeking = true;
                     layout.invalidate();
                     // Peeking one drawer closes the drawer on the other side.
-                    View otherDrawer = layout.findDrawerWithGravity(gravity == 3 ? 5 : 3);
+                    View otherDrawer = layout.findDrawerWithGravity(gravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT);
                     if (otherDrawer != null) {
                         layout.closeDrawer(otherDrawer);
                     }
@@ -566,9 +566,9 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 16: {
-                // Priority 10 is THREAD_PRIORITY_BACKGROUND. It applies to the calling thread and
-                // is not restored after the runnable returns.
-                android.os.Process.setThreadPriority(10);
+                // The priority applies to the calling thread and is not restored after the
+                // runnable returns.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) this.subject).run();
                 return;
             }
@@ -594,8 +594,8 @@ public final class TaskRunner implements Runnable {
                 if (screen.visibleCount > 0) {
                     View overlayView = screen.overlayView;
                     if (overlayView != null) {
-                        // 4 is INVISIBLE, which keeps the overlay's layout space.
-                        overlayView.setVisibility(4);
+                        // INVISIBLE keeps the overlay's layout space.
+                        overlayView.setVisibility(View.INVISIBLE);
                     }
                     if (screen.getHostActivity() != null) {
                         androidx.fragment.app.FragmentManager fragmentManager = screen.getHostActivity().getSupportFragmentManager();
@@ -611,9 +611,8 @@ public final class TaskRunner implements Runnable {
             }
             default:
                 // Any kind outside 0 to 18 lands here, and the subject must be an
-                // ActionClickListener whose target is an ActPermission. Duration 0 is
-                // LENGTH_SHORT.
-                Toast.makeText((ActPermission) ((ActionClickListener) this.subject).target, "Please Give Permission First !!!", 0).show();
+                // ActionClickListener whose target is an ActPermission.
+                Toast.makeText((ActPermission) ((ActionClickListener) this.subject).target, "Please Give Permission First !!!", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

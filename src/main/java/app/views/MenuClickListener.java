@@ -67,10 +67,9 @@ public final class MenuClickListener implements View.OnClickListener {
                     launcher.exitDialogBuilder.setNegativeButton((CharSequence) "Cancel", (DialogInterface.OnClickListener)new CancelListener(6));
                     AlertDialog alertDialog = launcher.exitDialogBuilder.create();
                     alertDialog.show();
-                    // getButton returns the buttons only after show(); -1 and -2 are
-                    // DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-                    alertDialog.getButton(-1).setTextColor(launcher.getResources().getColor(R.color.colorUIChange));
-                    alertDialog.getButton(-2).setTextColor(launcher.getResources().getColor(R.color.colorUIChange));
+                    // getButton returns the buttons only after show().
+                    alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(launcher.getResources().getColor(R.color.colorUIChange));
+                    alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(launcher.getResources().getColor(R.color.colorUIChange));
                 }
                 catch (Exception ex) {
                 }
@@ -84,8 +83,8 @@ public final class MenuClickListener implements View.OnClickListener {
                     launcher.exitDialogBuilder.setNegativeButton((CharSequence)"Cancel", (DialogInterface.OnClickListener)new CancelListener(7));
                     AlertDialog alertDialog = launcher.exitDialogBuilder.create();
                     alertDialog.show();
-                    alertDialog.getButton(-1).setTextColor(launcher.getResources().getColor(R.color.colorUIChange));
-                    alertDialog.getButton(-2).setTextColor(launcher.getResources().getColor(R.color.colorUIChange));
+                    alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(launcher.getResources().getColor(R.color.colorUIChange));
+                    alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(launcher.getResources().getColor(R.color.colorUIChange));
                 }
                 catch (Exception ex) {
                 }

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
+import android.content.Context;
 
 public final class RateDialogListener implements View.OnClickListener {
     public final Activity activity;
@@ -25,25 +26,24 @@ public final class RateDialogListener implements View.OnClickListener {
         // The preference and reminder are written for every rating, before the store launch, so
         // they are stored even when that launch fails.
         Activity activity = this.activity;
-        SharedPreferences pref = activity.getSharedPreferences("SP_RATE_LIBRARY", 0);
+        SharedPreferences pref = activity.getSharedPreferences("SP_RATE_LIBRARY", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("SP_KEY_RATE_APP", false);
         editor.apply();
 
         RateHelper.saveReminderTime(activity, -1L);
 
-        // Ratings of 4 or more open the store page, and lower ratings only show the message; the
-        // toast durations 1 and 0 are LENGTH_LONG and LENGTH_SHORT.
+        // Ratings of 4 or more open the store page, and lower ratings only show the message.
         if (RateHelper.rating >= 4) {
             Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(activity, " unable to find google play app", 1).show();
+                Toast.makeText(activity, " unable to find google play app", Toast.LENGTH_LONG).show();
             }
         } else {
-            Toast.makeText(activity, message, 0).show();
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         }
         // The dialog closes in every branch, including a failed store launch.
         dialog.dismiss();

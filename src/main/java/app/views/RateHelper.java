@@ -34,6 +34,6 @@ public final class RateHelper {
     }
 
     public static void saveReminderTime(Context context, long millis) {
-        context.getSharedPreferences("SP_RATE_LIBRARY", 0).edit().putLong("SP_KEY_REMINDER_TIME", millis).apply();
+        context.getSharedPreferences("SP_RATE_LIBRARY", Context.MODE_PRIVATE).edit().putLong("SP_KEY_REMINDER_TIME", millis).apply();
     }
 }

@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.LinearLayout;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import app.tasks.BackPressHandler;
@@ -29,8 +31,8 @@ public class LargeImageActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // Window features have to be requested before setContentView, which otherwise throws.
-        requestWindowFeature(1);
-        getWindow().addFlags(1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
         setContentView(R.layout.cut_share1);
         try {

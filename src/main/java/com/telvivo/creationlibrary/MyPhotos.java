@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.widget.GridView;
+import android.view.Window;
+import android.view.WindowManager;
 
 import app.tasks.BackPressHandler;
 
@@ -62,8 +64,8 @@ public class MyPhotos extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        requestWindowFeature(1);
-        getWindow().addFlags(1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
         setContentView(R.layout.activity_myphotos);
         try {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.content.pm.PackageManager;
 
 import androidx.appcompat.widget.AppCompatButton;
 import app.tasks.BackPressHandler;
@@ -70,18 +71,18 @@ public class ActPermission extends AppCompatActivity {
         // The grant state is checked again directly, and requestCode and grantResults are not
         // read. From API 33 (TIRAMISU) only READ_MEDIA_IMAGES is checked.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextCompat.checkSelfPermission(ActPermission.this, android.Manifest.permission.READ_MEDIA_IMAGES) == 0) {
+            if (ContextCompat.checkSelfPermission(ActPermission.this, android.Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(ActPermission.this, ActivityMain_Launcher.class));
                 finish();
             } else {
                 showPermissionDialog();
             }
         } else {
-            // Below API 33 both the read and the write storage checks must return 0 to continue.
+            // Below API 33 both the read and the write storage permissions must be granted to continue.
             // Otherwise the explanation dialog is shown again.
             int readGranted = ContextCompat.checkSelfPermission(ActPermission.this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
             int writeGranted = ContextCompat.checkSelfPermission(ActPermission.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (writeGranted == 0 && readGranted == 0) {
+            if (writeGranted == PackageManager.PERMISSION_GRANTED && readGranted == PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(ActPermission.this, ActivityMain_Launcher.class));
                 finish();
             } else {

@@ -3,6 +3,8 @@ package com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import display.WindowConfigurator;
 
@@ -21,10 +23,9 @@ public class ActivityMain_Launcher extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. The request must come before
-        // setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // The request must come before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.main_layout_only_photo);
         try {
             WindowConfigurator.configure(getWindow());

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.content.pm.PackageManager;
 
 import app.tasks.AdFinishedCallback;
 
@@ -98,7 +99,7 @@ public class Activity_Splash extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                     Activity_Splash.this,
-                    android.Manifest.permission.READ_MEDIA_IMAGES) == 0) {
+                    android.Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(Activity_Splash.this, ActivityMain_Launcher.class));
             } else {
                 startActivity(new Intent(Activity_Splash.this, ActPermission.class));
@@ -115,7 +116,7 @@ public class Activity_Splash extends AppCompatActivity {
                             Activity_Splash.this,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-            if (writeGranted == 0 && readGranted == 0) {
+            if (writeGranted == PackageManager.PERMISSION_GRANTED && readGranted == PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(Activity_Splash.this, ActivityMain_Launcher.class));
             } else {
                 startActivity(new Intent(Activity_Splash.this, ActPermission.class));

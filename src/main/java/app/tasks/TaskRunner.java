@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -71,7 +70,6 @@ import scroll.ScrollAnimation;
 import sqlite.SqlDatabase;
 import strings.StringConcat;
 import sync.UpdateHost;
-import sync.UpdateListener;
 import text.StringJoin;
 import tracking.ChangeTracker;
 import tracking.DatabaseHandle;
@@ -89,7 +87,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
@@ -147,7 +144,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 1: {
-                Context context = (Context) ((DeferredIntentAction) this.subject).context;
+                Context context = ((DeferredIntentAction) this.subject).context;
                 // -1 means no last-used time was stored. It is kept as -1 so that nothing is
                 // cleared.
                 long expiry = DeferredIntentAction.preferences(context).getLong("app_set_id_last_used_time", -1L);
@@ -188,17 +185,17 @@ public final class TaskRunner implements Runnable {
                 FormResultHandler handler = new FormResultHandler(listener);
                 // When consent status is already satisfied, the handler gets a null result and no
                 // form is loaded.
-                if (((ConsentStatus) ((LazyProvider) ConsentComponents.get(activity).statusProvider).get()).isSatisfied()) {
+                if (((ConsentStatus) ConsentComponents.get(activity).statusProvider.get()).isSatisfied()) {
                     handler.onResult(null);
                     return;
                 }
-                FormManager manager = (FormManager) ((LazyProvider) ConsentComponents.get(activity).formManagerProvider).get();
+                FormManager manager = (FormManager) ConsentComponents.get(activity).formManagerProvider.get();
                 ThreadCheck.verify();
                 Binding onLoaded = new Binding(activity, 14, handler);
                 InterstitialAds onFailed = new InterstitialAds(25, handler);
                 manager.getClass();
                 ThreadCheck.verify();
-                FormSpec spec = (FormSpec) manager.formRef.get();
+                FormSpec spec = manager.formRef.get();
                 // Without a stored form spec, the failure callback gets error code 3 and nothing
                 // is built.
                 if (spec == null) {
@@ -208,20 +205,20 @@ public final class TaskRunner implements Runnable {
                 FormBuilder builder = (FormBuilder) manager.builderProvider.get();
                 builder.getClass();
                 ConsentComponents components = builder.components;
-                InstanceProvider contextProvider = (InstanceProvider) components.contextProvider;
+                InstanceProvider contextProvider = components.contextProvider;
                 LazyProvider contextLoader = LazyProvider.of(new InterstitialAds(27, contextProvider));
                 InstanceProvider specProvider = new InstanceProvider(spec);
                 InterstitialAds formSource = new InterstitialAds(28, false);
-                InstanceProvider sharedContextProvider = (InstanceProvider) components.contextProvider;
-                LazyProvider infoProvider = (LazyProvider) components.infoProvider;
-                ConsentSettings settings = (ConsentSettings) components.settings;
-                LazyProvider executorProvider = (LazyProvider) components.executorProvider;
+                InstanceProvider sharedContextProvider = components.contextProvider;
+                LazyProvider infoProvider = components.infoProvider;
+                ConsentSettings settings = components.settings;
+                LazyProvider executorProvider = components.executorProvider;
                 CompositeFactory presenterFactory = new CompositeFactory(sharedContextProvider, contextLoader, infoProvider, settings, formSource, executorProvider, 6);
                 Binding presenterBinding = new Binding(contextLoader, 15, presenterFactory);
-                LazyProvider storeProvider = (LazyProvider) components.storeProvider;
+                LazyProvider storeProvider = components.storeProvider;
                 LazyProvider formProvider = LazyProvider.of(new CompositeFactory(sharedContextProvider, storeProvider, contextLoader, executorProvider, specProvider, presenterBinding, 5));
                 // The form provider may be set only once; a second assignment throws.
-                if (((LazyProvider) formSource.provider) != null) {
+                if (formSource.provider != null) {
                     throw new IllegalStateException();
                 }
                 formSource.provider = formProvider;
@@ -406,7 +403,7 @@ public final class TaskRunner implements Runnable {
                     // Nothing happens while the tracker is not open or the database is already
                     // inside a transaction.
                     if (!tracker.isOpen() || !tracker.refreshPending.compareAndSet(true, false)
-                            || ((SQLiteDatabase) tracker.database.openHelper.getWritableDatabase().delegate).inTransaction()) {
+                            || tracker.database.openHelper.getWritableDatabase().delegate.inTransaction()) {
                         return;
                     }
                     DatabaseHandle database = tracker.database;
@@ -432,9 +429,9 @@ public final class TaskRunner implements Runnable {
                 }
                 if (invalidated != null && !invalidated.isEmpty()) {
                     synchronized (tracker.observers) {
-                        EntryIterator it = (EntryIterator) tracker.observers.iterator();
+                        EntryIterator it = tracker.observers.iterator();
                         while (it.hasNext()) {
-                            ((ObserverWrapper) ((Map.Entry) it.next()).getValue()).notifyByTableInvalidStatus(invalidated);
+                            ((ObserverWrapper) it.next().getValue()).notifyByTableInvalidStatus(invalidated);
                         }
                     }
                     return;
@@ -499,7 +496,7 @@ public final class TaskRunner implements Runnable {
             case 11: {
                 // The listener is called while the host's lock is held.
                 synchronized (((UpdateHost) this.subject).lock) {
-                    ((UpdateListener) ((UpdateHost) this.subject).state.listener).onUpdate();
+                    ((UpdateHost) this.subject).state.listener.onUpdate();
                 }
                 return;
             }

@@ -24,13 +24,13 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
 
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
-        Keyboard letters = (Keyboard) keyboardState.lettersKeyboard;
-        Keyboard symbols = (Keyboard) keyboardState.symbolsKeyboard;
+        Keyboard letters = keyboardState.lettersKeyboard;
+        Keyboard symbols = keyboardState.symbolsKeyboard;
 
-        KeyboardActionHandler handler = (KeyboardActionHandler) keyboardState.actionHandler;
-        KeyboardView view = (KeyboardView) keyboardState.keyboardView;
+        KeyboardActionHandler handler = keyboardState.actionHandler;
+        KeyboardView view = keyboardState.keyboardView;
 
-        FragmentActivity activity = (FragmentActivity) keyboardState.activity;
+        FragmentActivity activity = keyboardState.activity;
         // A focused EditText gives the text and the cursor, its selection start, which is -1 when
         // there is no selection; without one there is no text and the cursor is -1.
         View activityContext = activity.getWindow().getCurrentFocus();

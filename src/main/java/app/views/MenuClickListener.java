@@ -61,10 +61,10 @@ public final class MenuClickListener implements View.OnClickListener {
                     // The builder is stored on the launcher, so each click replaces the previous
                     // one.
                     launcher.exitDialogBuilder = new AlertDialog.Builder(launcher, R.style.AlertDialogDanger);
-                    launcher.exitDialogBuilder.setMessage((CharSequence) ("Share Application to Friend & Family"));
+                    launcher.exitDialogBuilder.setMessage("Share Application to Friend & Family");
                     launcher.exitDialogBuilder.setCancelable(true);
-                    launcher.exitDialogBuilder.setPositiveButton((CharSequence) "Share", (DialogInterface.OnClickListener)new ButtonListener(6, this));
-                    launcher.exitDialogBuilder.setNegativeButton((CharSequence) "Cancel", (DialogInterface.OnClickListener)new CancelListener(6));
+                    launcher.exitDialogBuilder.setPositiveButton("Share", new ButtonListener(6, this));
+                    launcher.exitDialogBuilder.setNegativeButton("Cancel", new CancelListener(6));
                     AlertDialog alertDialog = launcher.exitDialogBuilder.create();
                     alertDialog.show();
                     // getButton returns the buttons only after show().
@@ -77,10 +77,10 @@ public final class MenuClickListener implements View.OnClickListener {
             case 4:
                 try {
                     launcher.exitDialogBuilder = new AlertDialog.Builder(launcher, R.style.AlertDialogDanger);
-                    launcher.exitDialogBuilder.setMessage((CharSequence) ("View Our More Apps in Google Play"));
+                    launcher.exitDialogBuilder.setMessage("View Our More Apps in Google Play");
                     launcher.exitDialogBuilder.setCancelable(true);
-                    launcher.exitDialogBuilder.setPositiveButton((CharSequence)"Google Play", (DialogInterface.OnClickListener)new ButtonListener(7, this));
-                    launcher.exitDialogBuilder.setNegativeButton((CharSequence)"Cancel", (DialogInterface.OnClickListener)new CancelListener(7));
+                    launcher.exitDialogBuilder.setPositiveButton("Google Play", new ButtonListener(7, this));
+                    launcher.exitDialogBuilder.setNegativeButton("Cancel", new CancelListener(7));
                     AlertDialog alertDialog = launcher.exitDialogBuilder.create();
                     alertDialog.show();
                     alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(launcher.getResources().getColor(R.color.colorUIChange));

@@ -3,7 +3,6 @@ package com.telvivo.AdmobApplovin;
 import adsupport.VideoCallback;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -81,7 +80,7 @@ public class BigNativeAdsView extends LinearLayout {
             if (nativeAd.c == null) {
                 adView.getIconView().setVisibility(GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable((Drawable) nativeAd.c.i);
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.i);
                 adView.getIconView().setVisibility(VISIBLE);
             }
             if (nativeAd.g() == null) {

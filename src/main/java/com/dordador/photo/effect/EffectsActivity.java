@@ -109,7 +109,7 @@ public class EffectsActivity extends Activity {
             FilterAdjuster filterTuner = mainActivity.filterTuner;
             SeekBar seekBar = mainActivity.mainseek;
             int progress = seekBar.getProgress();
-            Adjuster adjuster = (Adjuster) filterTuner.adjuster;
+            Adjuster adjuster = filterTuner.adjuster;
             // Filters without an adjuster are shown at their default settings.
             if (adjuster != null) {
                 adjuster.adjust(progress);

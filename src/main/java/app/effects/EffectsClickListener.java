@@ -68,17 +68,17 @@ public final class EffectsClickListener implements View.OnClickListener {
                     return;
                 case 7:
                     // Hand the filtered image back to the caller.
-                    EffectsActivity effectsActivity2 = this.activity;
+                    effectsActivity = this.activity;
                     // The capture is taken before setResult, so the caller only sees a result once
                     // the bitmap is stored.
-                    Bitmap captured = effectsActivity2.gpuImageView.capture();
+                    Bitmap captured = effectsActivity.gpuImageView.capture();
                     // The bitmap goes back through the static Utility.currentBitmap, not the
                     // intent. The caller must read it from there, because the intent carries no
                     // extras.
                     Utility.currentBitmap = captured;
                     Intent intent = new Intent();
-                    effectsActivity2.setResult(Activity.RESULT_OK, intent);
-                    effectsActivity2.finish();
+                    effectsActivity.setResult(Activity.RESULT_OK, intent);
+                    effectsActivity.finish();
                     return;
                 case 8:
                     effectsActivity = this.activity;

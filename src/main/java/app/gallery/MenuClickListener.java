@@ -42,7 +42,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 new AlertDialog.Builder(this.activity).setTitle("Confirmation Message..").setMessage("Want to Set As Wallpaper?").setPositiveButton("Yes", new ButtonListener(3, this)).setNegativeButton("No", new CancelListener(1)).setIcon(android.R.drawable.ic_dialog_alert).show();
                 return;
             case 1:
-                LargeImageActivity activity = this.activity;
                 try {
                     activity.dialogBuilder = new AlertDialog.Builder(activity, R.style.AlertDialogDanger);
                     activity.dialogBuilder.setMessage("Are you sure want to Delete Photo?");
@@ -57,12 +56,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                LargeImageActivity activity2 = this.activity;
-                File file = new File(activity2.imagePath);
-                Intent intent = new Intent("android.intent.action.SEND");
+                File file = new File(activity.imagePath);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
-                String authority = activity2.getApplicationContext().getPackageName() + ".provider";
-                PathStrategy strategy = FileProvider.c(activity2, authority);
+                String authority = activity.getApplicationContext().getPackageName() + ".provider";
+                PathStrategy strategy = FileProvider.c(activity, authority);
                 String canonicalPath = null;
                 try {
                     // The canonical path resolves ".." and links, so the root-prefix check below
@@ -91,8 +89,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 // "/" stays unencoded in the relative part so subfolders remain path segments.
                 String encodedPath = Uri.encode((String) entry.getKey()) + '/' + Uri.encode(relativePath, "/");
                 Uri.Builder builder = new Uri.Builder();
-                intent.putExtra("android.intent.extra.STREAM", builder.scheme("content").authority(strategy.authority).encodedPath(encodedPath).build());
-                activity2.startActivity(intent);
+                intent.putExtra(Intent.EXTRA_STREAM, builder.scheme("content").authority(strategy.authority).encodedPath(encodedPath).build());
+                activity.startActivity(intent);
                 return;
         }
     }

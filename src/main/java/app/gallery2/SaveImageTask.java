@@ -64,7 +64,7 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
         bitmap.recycle();
         // The file name is the current time in milliseconds. A second save in the same millisecond
         // reuses the name and overwrites the file.
-        String valueOf = String.valueOf(System.currentTimeMillis());
+        String fileName = String.valueOf(System.currentTimeMillis());
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), textLibTestActivity.getString(R.string.directory));
         if (file.exists()) {
             Log.d("TAG", "Folder already exists.");
@@ -72,7 +72,7 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
             Log.d("TAG", "Folder doesn't exist, creating it...");
             Log.d("TAG", "Folder creation " + (file.mkdirs() ? "success" : "failed"));
         }
-        this.savedPath = file.getAbsolutePath() + "/" + valueOf + ".jpg";
+        this.savedPath = file.getAbsolutePath() + "/" + fileName + ".jpg";
         new File(this.savedPath).getParentFile().mkdirs();
         // Write errors are printed and clear savedPath, so onPostExecute neither scans nor opens
         // a file that was not written.
@@ -102,23 +102,20 @@ public final class SaveImageTask extends AsyncTask<Void, Void, Void> {
         }
         TextLibTestActivity textLibTestActivity = this.activity;
         Context applicationContext = textLibTestActivity.getApplicationContext();
-        String str = this.savedPath;
-        if (str == null) {
+        if (this.savedPath == null) {
             return;
         }
-        File file = new File(str);
-        new Integer(0);
+        File file = new File(this.savedPath);
         // Hands the new file to the media scanner so it shows up in gallery apps. The scanner is
         // bound to the application context, not the activity.
         MediaScanClient scanClient = new MediaScanClient(1);
         scanClient.path = file.getAbsolutePath();
         (scanClient.connection = new MediaScannerConnection(applicationContext, scanClient)).connect();
-        String str2 = this.savedPath;
         Intent intent = new Intent(textLibTestActivity, LargeImageActivity.class);
-        if (str2 != null) {
-            AdState.pendingAction = new DeferredIntentAction(textLibTestActivity, intent, str2, 28, false);
+        if (this.savedPath != null) {
+            AdState.pendingAction = new DeferredIntentAction(textLibTestActivity, intent, this.savedPath, 28, false);
             AdState.activity = textLibTestActivity;
-            ConnectivityManager connectivityManager = (ConnectivityManager) textLibTestActivity.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) textLibTestActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             // With a validated connection an ad is shown first; otherwise the pending action runs at once.
             if (networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {

@@ -25,7 +25,6 @@ public final class RateDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The preference and reminder are written for every rating, before the store launch, so
         // they are stored even when that launch fails.
-        Activity activity = this.activity;
         SharedPreferences pref = activity.getSharedPreferences("SP_RATE_LIBRARY", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("SP_KEY_RATE_APP", false);
@@ -36,7 +35,7 @@ public final class RateDialogListener implements View.OnClickListener {
         // Ratings of 4 or more open the store page, and lower ratings only show the message.
         if (RateHelper.rating >= 4) {
             Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {

@@ -26,10 +26,7 @@ public  final class SplashAdListener extends InterstitialAdLoadCallback {
 		switch (variant) {
 		case 0: {
 			// first failure: load once more with a listener that moves on when it fails too
-			final AdRequest.Builder config = new AdRequest.Builder(1);
-			final AdRequest adRequest = new AdRequest(config);
-			final Activity_Splash splash = this.splash;
-			InterstitialAd.load(splash, splash.getString(R.string.interstital_ad_id), adRequest,
+			InterstitialAd.load(splash, splash.getString(R.string.interstital_ad_id), new AdRequest(new AdRequest.Builder(1)),
 					new SplashAdListener(splash, 1));
 			break;
 		}

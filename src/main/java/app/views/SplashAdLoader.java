@@ -40,11 +40,8 @@ public final class SplashAdLoader implements com.google.android.gms.ads.initiali
 				networkConnected = true;
 			}
 			if (networkConnected) {
-				AdRequest.Builder config = new AdRequest.Builder(1);
-				AdRequest adRequest = new AdRequest(config);
-				final Activity_Splash splashScreen = splash;
-				InterstitialAd.load(splashScreen, splash.getString(R.string.interstital_ad_id), adRequest,
-                        new SplashAdListener(splashScreen, 0));
+				InterstitialAd.load(splash, splash.getString(R.string.interstital_ad_id), new AdRequest(new AdRequest.Builder(1)),
+                        new SplashAdListener(splash, 0));
 			}
 			else {
                 splash.openNextScreen();

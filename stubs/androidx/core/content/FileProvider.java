@@ -19,7 +19,7 @@ import java.io.IOException;
 public class FileProvider extends ContentProvider {
 
     /** Builds the roots named in the meta-data "android.support.FILE_PROVIDER_PATHS" of the provider with this authority. */
-    public static PathStrategy c(Context context, String authority) {
+    public static PathStrategy getPathStrategy(Context context, String authority) {
         PathStrategy strategy = new PathStrategy(authority);
         PackageManager pm = context.getPackageManager();
         ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);

@@ -60,7 +60,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 String authority = activity.getApplicationContext().getPackageName() + ".provider";
-                PathStrategy strategy = FileProvider.c(activity, authority);
+                PathStrategy strategy = FileProvider.getPathStrategy(activity, authority);
                 String canonicalPath = null;
                 try {
                     // The canonical path resolves ".." and links, so the root-prefix check below

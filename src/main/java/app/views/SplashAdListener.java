@@ -40,11 +40,11 @@ public  final class SplashAdListener extends InterstitialAdLoadCallback {
 	public final void onAdLoaded(final Object o) {
 		switch (variant) {
 		default:
-			final InterstitialAd interstitialAds2 = (InterstitialAd) o;
-			if (interstitialAds2 != null) {
-				interstitialAds2.show(splash);
+			final InterstitialAd retriedAd = (InterstitialAd) o;
+			if (retriedAd != null) {
+				retriedAd.show(splash);
 			}
-			interstitialAds2.setFullScreenContentCallback(new SplashAdContentCallback(this, 4));
+			retriedAd.setFullScreenContentCallback(new SplashAdContentCallback(this, 4));
 			break;
 		case 0:
 			final InterstitialAd interstitialAd = (InterstitialAd) o;

@@ -45,9 +45,9 @@ public class BigNativeAdsView extends LinearLayout {
         if (AdsHelper.nativeAd != null) {
             NativeAdView adView;
             wp nativeAd = AdsHelper.nativeAd;
-            LayoutInflater inflater2 = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater adInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated without a parent so it can be added to ll_rjd_full further down.
-            adView = (NativeAdView) inflater2.inflate(R.layout.admob_nativeads_view, null);
+            adView = (NativeAdView) adInflater.inflate(R.layout.admob_nativeads_view, null);
 
             ll_rjd_line_full.setVisibility(GONE);
             ll_rjd_full.setVisibility(VISIBLE);

@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Activity;
 
-import androidx.fragment.app.e_2;
+import consent.ConsentStartRequest;
 import app.tasks.AdFinishedCallback;
 
 import java.util.function.Supplier;
@@ -39,7 +39,7 @@ public final class InterstitialAds implements ConsentCallback, Supplier<Object> 
     public void start(AdFinishedCallback callback) {
         Activity activity = (Activity) target;
         Binding binding = new Binding(activity, 14, new FormResultHandler(callback));
-        new TaskRunner(3, new e_2(binding, callback)).run();
+        new TaskRunner(3, new ConsentStartRequest(binding, callback)).run();
     }
 
     @Override

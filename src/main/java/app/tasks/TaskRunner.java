@@ -35,6 +35,7 @@ import common.Binding;
 import consent.CompositeFactory;
 import consent.ConsentCallback;
 import consent.ConsentComponents;
+import consent.ConsentStartRequest;
 import consent.ConsentError;
 import consent.ConsentSettings;
 import consent.ConsentStatus;
@@ -178,9 +179,9 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 3: {
-                androidx.fragment.app.e_2 pending = (androidx.fragment.app.e_2) this.subject;
-                Binding binding = (Binding) pending.g_2;
-                AdFinishedCallback listener = (AdFinishedCallback) pending.h;
+                ConsentStartRequest pending = (ConsentStartRequest) this.subject;
+                Binding binding = (Binding) pending.binding;
+                AdFinishedCallback listener = (AdFinishedCallback) pending.listener;
                 Activity activity = (Activity) binding.first;
                 FormResultHandler handler = new FormResultHandler(listener);
                 // When consent status is already satisfied, the handler gets a null result and no

@@ -3,7 +3,7 @@ package app.appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.f_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.tasks.ParcelableCreatorFactory;
 import parcel.ParcelableBase;
@@ -29,10 +29,10 @@ public final class LabelledCount extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int headerStart;
-        headerStart = f_2.S(parcel, 20293);
-        f_2.N(parcel, 1, this.label);
-        f_2.V(parcel, 2, 4);
+        headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.label);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.count);
-        f_2.U(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

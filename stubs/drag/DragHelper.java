@@ -23,27 +23,27 @@ public class DragHelper {
         if (dragState != state) {
             dragState = state;
             if (callback != null) {
-                callback.F(state);
+                callback.onViewDragStateChanged(state);
             }
         }
     }
 
     public void captureChildView(View child, int pointerId) {
         captured = child;
-        callback.E(child, pointerId);
+        callback.onViewCaptured(child, pointerId);
         setDragState(1);
     }
 
     public void dragTo(int left, int top) {
-        int clampedLeft = callback.b(captured, left);
-        int clampedTop = callback.c(captured, top);
+        int clampedLeft = callback.clampViewPositionHorizontal(captured, left);
+        int clampedTop = callback.clampViewPositionVertical(captured, top);
         captured.offsetLeftAndRight(clampedLeft - captured.getLeft());
         captured.offsetTopAndBottom(clampedTop - captured.getTop());
-        callback.G(captured, clampedLeft, clampedTop);
+        callback.onViewPositionChanged(captured, clampedLeft, clampedTop);
     }
 
     public void release(float xVelocity, float yVelocity) {
-        callback.H(captured, xVelocity, yVelocity);
+        callback.onViewReleased(captured, xVelocity, yVelocity);
         if (dragState == 1) {
             setDragState(0);
         }
@@ -72,7 +72,7 @@ public class DragHelper {
         captured.offsetLeftAndRight(dx);
         captured.offsetTopAndBottom(dy);
         if (callback != null) {
-            callback.G(captured, captured.getLeft(), captured.getTop());
+            callback.onViewPositionChanged(captured, captured.getLeft(), captured.getTop());
         }
         if (captured.getLeft() == finalLeft && captured.getTop() == finalTop) {
             setDragState(0);

@@ -26,7 +26,7 @@ public final class SwipeDismissCallback extends e_2 {
     }
 
     @Override
-    public final void E(View view, int i) {
+    public final void onViewCaptured(View view, int i) {
         this.activePointerId = i;
         // originalLeft anchors the fade, the clamping in b and the dismiss target.
         this.originalLeft = view.getLeft();
@@ -39,11 +39,11 @@ public final class SwipeDismissCallback extends e_2 {
     }
 
     @Override
-    public final void F(int i) {
+    public final void onViewDragStateChanged(int i) {
     }
 
     @Override
-    public final void G(View view, int i, int i2) {
+    public final void onViewPositionChanged(View view, int i, int i2) {
         // For example, width 400 with fractions 0.1 and 0.6 gives 40 and 240. A 140px drag then
         // gives alpha 1 - 100/200 = 0.5.
         float width = ((float) view.getWidth()) * this.behavior.e;
@@ -60,7 +60,7 @@ public final class SwipeDismissCallback extends e_2 {
     }
 
     @Override
-    public final void H(View view, float f, float f2) {
+    public final void onViewReleased(View view, float f, float f2) {
         boolean z = false;
         int width;
         this.activePointerId = -1;
@@ -139,13 +139,13 @@ public final class SwipeDismissCallback extends e_2 {
     }
 
     @Override
-    public final boolean S(View view, int i) {
+    public final boolean tryCaptureView(View view, int i) {
         int i2 = this.activePointerId;
         return (i2 == -1 || i2 == i) && this.behavior.r(view);
     }
 
     @Override
-    public final int b(View view, int i) {
+    public final int clampViewPositionHorizontal(View view, int i) {
         boolean z = view.getLayoutDirection() == 1;
         int i2 = this.behavior.d;
         int right;
@@ -176,13 +176,13 @@ public final class SwipeDismissCallback extends e_2 {
     }
 
     @Override
-    public final int c(View view, int i) {
+    public final int clampViewPositionVertical(View view, int i) {
         // The top never changes, so the drag is horizontal only.
         return view.getTop();
     }
 
     @Override
-    public final int x(View view) {
+    public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
     }
 }

@@ -11,21 +11,21 @@ import filters.*;
  */
 public abstract class e_2 {
 
-    public abstract void E(View capturedChild, int activePointerId);
+    public abstract void onViewCaptured(View capturedChild, int activePointerId);
 
-    public abstract void F(int state);
+    public abstract void onViewDragStateChanged(int state);
 
-    public abstract void G(View changedView, int left, int top);
+    public abstract void onViewPositionChanged(View changedView, int left, int top);
 
-    public abstract void H(View releasedChild, float xVelocity, float yVelocity);
+    public abstract void onViewReleased(View releasedChild, float xVelocity, float yVelocity);
 
-    public abstract boolean S(View child, int pointerId);
+    public abstract boolean tryCaptureView(View child, int pointerId);
 
-    public abstract int b(View child, int left);
+    public abstract int clampViewPositionHorizontal(View child, int left);
 
-    public abstract int c(View child, int top);
+    public abstract int clampViewPositionVertical(View child, int top);
 
-    public abstract int x(View child);
+    public abstract int getViewHorizontalDragRange(View child);
 
     /** Filter screen: a new filter for number n, each number its own filter class. */
     public static ImageFilter p(Context context, int n) {

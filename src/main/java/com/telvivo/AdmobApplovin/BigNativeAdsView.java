@@ -62,20 +62,20 @@ public class BigNativeAdsView extends LinearLayout {
             adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
             adView.setStoreView(adView.findViewById(R.id.ad_store));
             adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.b());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
             // Missing text assets use INVISIBLE and keep their space in the layout. A missing icon
             // uses GONE and collapses.
-            if (nativeAd.a() == null) {
+            if (nativeAd.getBody() == null) {
                 adView.getBodyView().setVisibility(INVISIBLE);
             } else {
                 adView.getBodyView().setVisibility(VISIBLE);
-                ((TextView) adView.getBodyView()).setText(nativeAd.a());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             }
-            if (nativeAd.f() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(INVISIBLE);
             } else {
                 adView.getCallToActionView().setVisibility(VISIBLE);
-                ((Button) adView.getCallToActionView()).setText(nativeAd.f());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
             if (nativeAd.c == null) {
                 adView.getIconView().setVisibility(GONE);
@@ -83,28 +83,28 @@ public class BigNativeAdsView extends LinearLayout {
                 ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.i);
                 adView.getIconView().setVisibility(VISIBLE);
             }
-            if (nativeAd.g() == null) {
+            if (nativeAd.getPrice() == null) {
                 adView.getPriceView().setVisibility(INVISIBLE);
             } else {
                 adView.getPriceView().setVisibility(VISIBLE);
-                ((TextView) adView.getPriceView()).setText(nativeAd.g());
+                ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
             }
-            if (nativeAd.i() == null) {
+            if (nativeAd.getStore() == null) {
                 adView.getStoreView().setVisibility(INVISIBLE);
             } else {
                 adView.getStoreView().setVisibility(VISIBLE);
-                ((TextView) adView.getStoreView()).setText(nativeAd.i());
+                ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
             }
-            if (nativeAd.h() == null) {
+            if (nativeAd.getStarRating() == null) {
                 adView.getStarRatingView().setVisibility(INVISIBLE);
             } else {
-                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                 adView.getStarRatingView().setVisibility(VISIBLE);
             }
-            if (nativeAd.e() == null) {
+            if (nativeAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(INVISIBLE);
             } else {
-                ((TextView) adView.getAdvertiserView()).setText(nativeAd.e());
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(VISIBLE);
             }
             adView.setNativeAd(nativeAd);

@@ -33,11 +33,11 @@ public class wp {
         this.a = new xk(new xj(null));
     }
 
-    public String b() { return headline; }
-    public String a() { return body; }
-    public String f() { return callToAction; }
-    public String g() { return price; }
-    public String i() { return store; }
-    public Double h() { return starRating; }
-    public String e() { return advertiser; }
+    public String getHeadline() { return headline; }
+    public String getBody() { return body; }
+    public String getCallToAction() { return callToAction; }
+    public String getPrice() { return price; }
+    public String getStore() { return store; }
+    public Double getStarRating() { return starRating; }
+    public String getAdvertiser() { return advertiser; }
 }

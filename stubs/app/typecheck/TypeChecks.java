@@ -1,8 +1,8 @@
 // Stand-in for Kotlin's TypeIntrinsics: checks an object is a function of the given arity before it is called.
 package app.typecheck;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TypeChecks {
     private TypeChecks() {

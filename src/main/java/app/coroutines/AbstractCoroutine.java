@@ -6,9 +6,9 @@ import app.coroutines.impl.ContinuationImpl;
 import app.coroutines.internal.CoroutineInternals;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.errors.NoBranchException;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Result;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.result.ResultFailures;
 import app.typecheck.TypeChecks;
 

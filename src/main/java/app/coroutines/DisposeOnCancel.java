@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Invoking it disposes the wrapped handle and ignores the throwable. The argument must be a

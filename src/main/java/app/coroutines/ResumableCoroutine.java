@@ -3,7 +3,7 @@ package app.coroutines;
 import androidx.emoji2.text.s_2;
 
 import app.coroutines.context.Continuation;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation that can be resumed through tryResume and completeResume.

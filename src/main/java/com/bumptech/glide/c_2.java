@@ -7,9 +7,9 @@ package com.bumptech.glide;
 public final class c_2 {
 
     /** Starts the block on the thread's event loop: a new instance bound to receiver and completion, resumed with Unit. */
-    public static void s(app.functions.Function2 block, Object receiver, app.coroutines.context.Continuation completion) {
+    public static void s(kotlin.jvm.functions.Function2 block, Object receiver, app.coroutines.context.Continuation completion) {
         app.coroutines.context.Continuation start = ((app.coroutines.impl.ContinuationImpl) block).create(receiver, completion);
-        app.coroutines.internal.CoroutineInternals.resumeCancellableWith(d.r(start), app.lang.Unit.INSTANCE);
+        app.coroutines.internal.CoroutineInternals.resumeCancellableWith(d.r(start), kotlin.Unit.INSTANCE);
     }
 
     /** Decodes {@code from}, scales it to {@code width} keeping its ratio and writes it as a PNG to {@code to}. */

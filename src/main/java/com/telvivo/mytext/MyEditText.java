@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 
-import widget.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class MyEditText extends BaseEditText {
+public class MyEditText extends AppCompatEditText {
 	/** The context this view was created with. */
 	public final Context context;
 

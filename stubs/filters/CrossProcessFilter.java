@@ -1,7 +1,9 @@
 // Stand-in for GPUImage's cross-process look: lifted red, S-curved green, flat blue.
 package filters;
 
-public class CrossProcessFilter extends ImageFilter {
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
+public class CrossProcessFilter extends GPUImageFilter {
     @Override
     protected void map(float[] c, float x, float y) {
         c[0] = (float) Math.pow(c[0], 0.8);

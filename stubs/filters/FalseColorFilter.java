@@ -1,7 +1,9 @@
 // Stand-in for GPUImage's false colour filter: dark navy to light yellow by luminance.
 package filters;
 
-public class FalseColorFilter extends ImageFilter {
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
+public class FalseColorFilter extends GPUImageFilter {
     @Override
     protected void map(float[] c, float x, float y) {
         float l = lum(c);

@@ -1,7 +1,9 @@
 // Stand-in for GPUImage's colour invert filter.
 package filters;
 
-public class InvertFilter extends ImageFilter {
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
+public class InvertFilter extends GPUImageFilter {
     @Override
     protected float channel(float v) {
         return 1 - v;

@@ -1,7 +1,9 @@
 // Stand-in for the one-value setters of GPUImage's filters (setContrast, setIntensity, ...).
 package filters;
 
-public abstract class StrengthFilter extends ImageFilter {
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
+public abstract class StrengthFilter extends GPUImageFilter {
     public final float min;
     public final float max;
     /** The filter's value, in min..max; it starts in the middle. */

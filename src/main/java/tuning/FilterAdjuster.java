@@ -2,7 +2,7 @@ package tuning;
 
 import adjusters.Adjuster;
 
-import filters.ImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import filters.StrengthFilter;
 
 /**
@@ -12,7 +12,7 @@ import filters.StrengthFilter;
 public class FilterAdjuster {
     public final Adjuster adjuster;
 
-    public FilterAdjuster(ImageFilter filter) {
+    public FilterAdjuster(GPUImageFilter filter) {
         adjuster = filter instanceof StrengthFilter ? new Adjuster((StrengthFilter) filter) : null;
     }
 }

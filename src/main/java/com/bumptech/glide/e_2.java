@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import filters.*;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Two merged roles: the drag callback that SwipeDismissCallback implements (capture, drag state,
@@ -28,7 +29,7 @@ public abstract class e_2 {
     public abstract int getViewHorizontalDragRange(View child);
 
     /** Filter screen: a new filter for number n, each number its own filter class. */
-    public static ImageFilter p(Context context, int n) {
+    public static GPUImageFilter p(Context context, int n) {
         switch (n) {
             case 2:
                 return new ContrastFilter();

@@ -1,18 +1,18 @@
 // Stand-in for GPUImage's offscreen GPUImage: renders bitmaps through a filter, here on the CPU.
-package imaging;
+package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import filters.ImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-public class FilterRenderer {
-    private ImageFilter filter = new ImageFilter();
+public class GPUImage {
+    private GPUImageFilter filter = new GPUImageFilter();
 
-    public FilterRenderer(Context context) {
+    public GPUImage(Context context) {
     }
 
-    public void setFilter(ImageFilter filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
 

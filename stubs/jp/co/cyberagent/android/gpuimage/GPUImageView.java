@@ -8,11 +8,11 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import filters.ImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class GPUImageView extends View {
     private final Rect bounds = new Rect();
-    private ImageFilter filter = new ImageFilter();
+    private GPUImageFilter filter = new GPUImageFilter();
     private Bitmap image;
     private Bitmap rendered;
     private float ratio;
@@ -33,7 +33,7 @@ public class GPUImageView extends View {
     }
 
     /** Takes effect at the next render (b() or refresh()). */
-    public void setFilter(ImageFilter filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
 

@@ -31,9 +31,9 @@ import display.WindowConfigurator;
 
 import app.effects.EffectsClickListener;
 
-import filters.ImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-import imaging.FilterRenderer;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
@@ -79,8 +79,8 @@ public class EffectsActivity extends Activity {
     public Button btn24;
     public Button btn25;
     public ImageButton compareImageButton;
-    public FilterRenderer filterProcessor;
-    public ImageFilter currentFilter;
+    public GPUImage filterProcessor;
+    public GPUImageFilter currentFilter;
     public FilterAdjuster filterTuner;
     public SeekBar mainseek;
     public ImageButton doneImageButton;
@@ -90,9 +90,9 @@ public class EffectsActivity extends Activity {
      * ignored, and choosing a filter of the same class as the current one changes nothing, so the
      * slider keeps its value.
      */
-    public static void applyFilter(EffectsActivity mainActivity, ImageFilter filter) {
+    public static void applyFilter(EffectsActivity mainActivity, GPUImageFilter filter) {
 
-        ImageFilter previous;
+        GPUImageFilter previous;
         // only switch when there is no filter yet or the filter type changes
         if ((previous = mainActivity.currentFilter) == null ||
                 (filter != null && !previous.getClass().equals(filter.getClass()))) {
@@ -212,7 +212,7 @@ public class EffectsActivity extends Activity {
         // Every preview is rendered from this one 100x100 centre-cropped copy, not from the
         // full-size image.
         Bitmap filterBitmap = ThumbnailUtils.extractThumbnail(originalBitmap, 100, 100);
-        filterProcessor = new FilterRenderer(getApplicationContext());
+        filterProcessor = new GPUImage(getApplicationContext());
 
         // render a bordered preview thumbnail of each filter as the button background
         filterProcessor

@@ -18,7 +18,7 @@ import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.R;
 import com.telvivo.mytext.TextLibTestActivity;
 import com.telvivo.sticker.Utility;
 
-import filters.ImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,7 +79,7 @@ public class FiltersTest {
     public void applyFilterSwitchesOnlyOnNewFilterClass() {
         EffectsActivity a = open();
         a.btn4.performClick(); // contrast: has a strength, slider shown at its middle
-        ImageFilter contrast = a.currentFilter;
+        GPUImageFilter contrast = a.currentFilter;
         assertEquals(View.VISIBLE, a.mainseek.getVisibility());
         a.mainseek.setProgress(90);
         a.btn4.performClick(); // same class again: kept, slider untouched

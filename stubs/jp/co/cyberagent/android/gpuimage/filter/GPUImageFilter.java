@@ -1,9 +1,9 @@
 // Stand-in for GPUImage's GPUImageFilter: the identity filter; subclasses change each pixel on the CPU.
-package filters;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.Bitmap;
 
-public class ImageFilter {
+public class GPUImageFilter {
     /** Returns a new ARGB bitmap: src with map() applied to every pixel, alpha kept. */
     public Bitmap apply(Bitmap src) {
         int w = src.getWidth(), h = src.getHeight();

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import app.imageloader.ImageLoader;
-import app.imageloader.LoadDispatcher;
-import app.imageloader.LoadExecutor;
-import app.imageloader.LoadRequest;
-import app.imageloader.LoadStats;
-import app.imageloader.LoadThreadFactory;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Dispatcher;
+import com.squareup.picasso.PicassoExecutorService;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Stats;
+import com.squareup.picasso.PicassoThreadFactory;
 import app.stickers.StickerHolder;
 import app.stickers.StickerItem;
 import app.support.ContextComponent;
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The adapter has two modes, fixed by the constructor. kind 0 shows photo paths from an
- * ArrayList<String> with Glide. kind 1 shows a StickerItem array through ImageLoader. The runtime
+ * ArrayList<String> with Glide. kind 1 shows a StickerItem array through Picasso. The runtime
  * types of context and items follow kind.
  */
 public final class MediaGridAdapter extends BaseAdapter {
@@ -120,9 +120,9 @@ public final class MediaGridAdapter extends BaseAdapter {
                 }
                 // Builds the shared loader only on first use. The lock plus the second check stop
                 // two threads from both creating it.
-                if (ImageLoader.instance == null) {
-                    synchronized (ImageLoader.class) {
-                        if (ImageLoader.instance == null) {
+                if (Picasso.singleton == null) {
+                    synchronized (Picasso.class) {
+                        if (Picasso.singleton == null) {
                             final Context providerContext = PicassoProvider.context;
                             if (providerContext == null) {
                                 // Nothing can be built before the provider has captured a context.
@@ -133,20 +133,20 @@ public final class MediaGridAdapter extends BaseAdapter {
                             final ContextComponent cache = new ContextComponent(applicationContext, 1);
                             // Three fixed threads with zero keep-alive. The priority queue orders
                             // pending loads.
-                            final LoadExecutor executor = new LoadExecutor(3, 3, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue<>(), new LoadThreadFactory(0));
-                            final LoadStats stats = new LoadStats(cache);
-                            final LoadDispatcher dispatcher = new LoadDispatcher(applicationContext, executor, ImageLoader.handler, downloader, cache, stats);
-                            ImageLoader.instance = new ImageLoader(applicationContext, dispatcher, cache, stats);
+                            final PicassoExecutorService executor = new PicassoExecutorService(3, 3, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue<>(), new PicassoThreadFactory(0));
+                            final Stats stats = new Stats(cache);
+                            final Dispatcher dispatcher = new Dispatcher(applicationContext, executor, Picasso.HANDLER, downloader, cache, stats);
+                            Picasso.singleton = new Picasso(applicationContext, dispatcher, cache, stats);
                         }
                     }
                 }
-                final ImageLoader loader = ImageLoader.instance;
+                final Picasso loader = Picasso.singleton;
                 final int resId = ((StickerItem[]) this.items)[position].resId;
                 // A zero resource id is rejected before any request is built.
                 if (resId == 0) {
                     throw new IllegalArgumentException("Resource ID must not be zero.");
                 }
-                final LoadRequest request = new LoadRequest(loader, null, resId);
+                final RequestCreator request = new RequestCreator(loader, null, resId);
                 request.placeholderResId = R.drawable.placeholder;
                 request.errorResId = R.drawable.error;
                 request.into(((StickerHolder) this.context).image);

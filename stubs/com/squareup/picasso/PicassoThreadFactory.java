@@ -1,16 +1,16 @@
 // Stand-in for Picasso's PicassoThreadFactory: numbered background threads for image loads.
-package app.imageloader;
+package com.squareup.picasso;
 
 import android.os.Process;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class LoadThreadFactory implements ThreadFactory {
+public class PicassoThreadFactory implements ThreadFactory {
     public final int kind;
     private final AtomicInteger count = new AtomicInteger();
 
-    public LoadThreadFactory(int kind) {
+    public PicassoThreadFactory(int kind) {
         this.kind = kind;
     }
 
@@ -19,7 +19,7 @@ public class LoadThreadFactory implements ThreadFactory {
         Thread thread = new Thread(() -> {
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
             r.run();
-        }, "ImageLoader-" + count.incrementAndGet());
+        }, "Picasso-" + count.incrementAndGet());
         thread.setDaemon(true);
         return thread;
     }

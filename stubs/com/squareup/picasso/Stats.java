@@ -1,14 +1,14 @@
 // Stand-in for Picasso's Stats: counts memory-cache hits, finished loads and failures.
-package app.imageloader;
+package com.squareup.picasso;
 
 import app.support.ContextComponent;
 
-public class LoadStats {
+public class Stats {
     public int cacheHits;
     public int loads;
     public int failures;
 
     /** The cache is the one whose hits are counted. */
-    public LoadStats(ContextComponent cache) {
+    public Stats(ContextComponent cache) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Picasso's Dispatcher: runs loads on the executor and hands results to their views on the main thread.
-package app.imageloader;
+package com.squareup.picasso;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,18 +10,18 @@ import java.util.WeakHashMap;
 
 import app.support.ContextComponent;
 
-public class LoadDispatcher {
+public class Dispatcher {
     public final Context context;
-    private final LoadExecutor executor;
+    private final PicassoExecutorService executor;
     private final Handler mainHandler;
     private final ContextComponent downloader;
     private final ContextComponent cache;
-    private final LoadStats stats;
+    private final Stats stats;
     /** The request each view waits for (main thread only); older results are dropped. */
-    private final WeakHashMap<ImageView, LoadRequest> targets = new WeakHashMap<>();
+    private final WeakHashMap<ImageView, RequestCreator> targets = new WeakHashMap<>();
 
-    public LoadDispatcher(Context context, LoadExecutor executor, Handler mainHandler, ContextComponent downloader,
-            ContextComponent cache, LoadStats stats) {
+    public Dispatcher(Context context, PicassoExecutorService executor, Handler mainHandler, ContextComponent downloader,
+            ContextComponent cache, Stats stats) {
         this.context = context;
         this.executor = executor;
         this.mainHandler = mainHandler;
@@ -31,7 +31,7 @@ public class LoadDispatcher {
     }
 
     /** Shows a cached bitmap at once; otherwise the placeholder until the load ends. */
-    void dispatch(LoadRequest request, ImageView view) {
+    void dispatch(RequestCreator request, ImageView view) {
         Bitmap cached = cache.get(request.key());
         if (cached != null) {
             targets.remove(view);
@@ -49,7 +49,7 @@ public class LoadDispatcher {
         });
     }
 
-    private void complete(LoadRequest request, ImageView view, Bitmap bitmap) {
+    private void complete(RequestCreator request, ImageView view, Bitmap bitmap) {
         if (targets.get(view) != request) {
             return;
         }

@@ -1,5 +1,5 @@
 // Stand-in for Picasso's PicassoExecutorService: a fixed pool whose queued loads run in the order they came.
-package app.imageloader;
+package com.squareup.picasso;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ThreadFactory;
@@ -7,10 +7,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class LoadExecutor extends ThreadPoolExecutor {
+public class PicassoExecutorService extends ThreadPoolExecutor {
     private final AtomicLong sequence = new AtomicLong();
 
-    public LoadExecutor(int core, int max, long keepAlive, TimeUnit unit, BlockingQueue<Runnable> queue, ThreadFactory factory) {
+    public PicassoExecutorService(int core, int max, long keepAlive, TimeUnit unit, BlockingQueue<Runnable> queue, ThreadFactory factory) {
         super(core, max, keepAlive, unit, queue, factory);
     }
 

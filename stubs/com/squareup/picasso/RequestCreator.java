@@ -1,17 +1,17 @@
 // Stand-in for Picasso's RequestCreator: one image (a content uri or a drawable id) to load into a view.
-package app.imageloader;
+package com.squareup.picasso;
 
 import android.net.Uri;
 import android.widget.ImageView;
 
-public class LoadRequest {
-    public final ImageLoader loader;
+public class RequestCreator {
+    public final Picasso loader;
     public final Uri uri;
     public final int resId;
     public int placeholderResId;
     public int errorResId;
 
-    public LoadRequest(ImageLoader loader, Uri uri, int resId) {
+    public RequestCreator(Picasso loader, Uri uri, int resId) {
         this.loader = loader;
         this.uri = uri;
         this.resId = resId;

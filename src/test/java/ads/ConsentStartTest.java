@@ -25,7 +25,7 @@ import java.time.Duration;
 import consent.ConsentStatus;
 import consent.FormManager;
 
-/** The splash's start-up asks for consent through the first commit's consent path, then goes on. */
+/** The splash's start-up asks for consent through the consent path, then goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentStartTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -40,7 +40,7 @@ import tracking.ChangeTracker;
 import tracking.DatabaseHandle;
 import tracking.ObserverWrapper;
 
-/** Job 14: library fragments of the first commit, run on their stand-ins. */
+/** Library fragments, run on their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFragmentsTest {
     private final Context context = RuntimeEnvironment.getApplication();

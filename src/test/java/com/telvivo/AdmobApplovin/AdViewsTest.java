@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 12: the banner and the big native ad view, built as a layout would build them. */
+/** The banner and the big native ad view, built as a layout would build them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdViewsTest {
 

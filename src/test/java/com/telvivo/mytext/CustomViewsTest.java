@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 13: the colour strip, the photo view and the colour circle. */
+/** The colour strip, the photo view and the colour circle. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomViewsTest {
     private final Application app = RuntimeEnvironment.getApplication();

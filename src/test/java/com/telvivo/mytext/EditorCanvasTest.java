@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import palette.ColorPalette;
 
-/** Jobs 7, 8 and 10: textures, colour overlay, gallery pick and crop, save, Back. */
+/** Textures, colour overlay, gallery pick and crop, save, Back. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorCanvasTest {
     private final Application app = RuntimeEnvironment.getApplication();

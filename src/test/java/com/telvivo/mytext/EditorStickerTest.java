@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import stickers.StickerFragment;
 import stickers.StickerView;
 
-/** Job 6: stickers chosen in the picker go on the photo, can be removed and survive recreation. */
+/** Stickers chosen in the picker go on the photo, can be removed and survive recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorStickerTest {
     private ActivityController<TextLibTestActivity> controller;

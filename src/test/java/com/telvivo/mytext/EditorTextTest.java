@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.gallery2.TextDecorateView;
 import app.gallery2.TextEditorFragment;
 
-/** Job 5: texts typed through the app's keyboard, put on the photo, re-edited, moved, scaled, removed. */
+/** Texts typed through the app's keyboard, put on the photo, re-edited, moved, scaled, removed. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTextTest {
     private ActivityController<TextLibTestActivity> controller;

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Filter screen (job 9): from the editor to a filtered photo, and the rules of tap, slider and
+ * Filter screen: from the editor to a filtered photo, and the rules of tap, slider and
  * compare. NATIVE graphics: the screen's previews come from ThumbnailUtils, which draws.
  */
 @RunWith(RobolectricTestRunner.class)

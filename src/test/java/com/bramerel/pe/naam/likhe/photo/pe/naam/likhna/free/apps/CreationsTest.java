@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: the creations grid, the large view and its set-as / delete / share buttons. */
+/** The creations grid, the large view and its set-as / delete / share buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class CreationsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the home menu's six entries and its exit dialog. */
+/** The home menu's six entries and its exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
     private final ActivityMain_Launcher menu = Robolectric.buildActivity(ActivityMain_Launcher.class).setup().get();

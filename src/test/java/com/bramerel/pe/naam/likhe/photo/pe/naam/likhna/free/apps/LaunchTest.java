@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Job 1: the splash, its ad start-up and the screen it leads to. */
+/** The splash, its ad start-up and the screen it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the permission screen asks for image access and moves on, explains, or leaves. */
+/** The permission screen asks for image access and moves on, explains, or leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

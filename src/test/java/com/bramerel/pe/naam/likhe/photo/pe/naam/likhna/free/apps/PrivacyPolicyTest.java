@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the privacy page shows the bundled page and goes back to the home menu. */
+/** The privacy page shows the bundled page and goes back to the home menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyTest {
 

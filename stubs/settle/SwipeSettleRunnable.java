@@ -18,7 +18,7 @@ public final class SwipeSettleRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (behavior.a.continueSettling()) {
+        if (behavior.viewDragHelper.continueSettling()) {
             view.postOnAnimation(this);
         } else if (dismiss) {
             view.setVisibility(View.GONE);

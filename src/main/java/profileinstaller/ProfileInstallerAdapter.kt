@@ -42,7 +42,7 @@ import core.CoreModule
 
 import deps.ModulePair
 
-import drawer.DrawerHost
+import androidx.drawerlayout.widget.DrawerLayout
 
 import elements.Element
 import elements.Kind0Element
@@ -153,16 +153,16 @@ class ProfileInstallerAdapter(
         when (kind) {
             10 -> {
                 val swipe = target as SwipeDismissBehavior
-                val canSwipe: Boolean = swipe.r(view)
+                val canSwipe: Boolean = swipe.canSwipeDismissView(view)
                 return if (canSwipe) {
-                    // Layout direction 1 is right-to-left.
-                    val isRtl = view?.layoutDirection == 1
-                    val direction = swipe.d
+                    val isRtl = view?.layoutDirection == View.LAYOUT_DIRECTION_RTL
+                    val direction = swipe.swipeDirection
 
-                    // Direction 0 in RTL and direction 1 in LTR slide the view left. Every other
+                    // Start-to-end in RTL and end-to-start in LTR slide the view left. Every other
                     // combination slides it right. For example, a 300-pixel-wide view moves by
                     // -300 or +300.
-                    val offset = if ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) {
+                    val offset = if ((direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl) ||
+                        (direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl)) {
                         -view!!.width
                     } else {
                         view!!.width
@@ -182,11 +182,11 @@ class ProfileInstallerAdapter(
             else -> {
                 // Every kind other than 10 is treated as a drawer host. A target of any other type
                 // fails the cast.
-                val dragHelper = target as DrawerHost
-                // Lock mode 2 keeps the drawer from being closed.
+                val dragHelper = target as DrawerLayout
+                // A drawer locked open is not closed.
                 return if (
-                    DrawerHost.isDrawer(view) &&
-                    dragHelper.lockMode(view) != 2
+                    DrawerLayout.isDrawerView(view) &&
+                    dragHelper.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN
                 ) {
                     dragHelper.closeDrawer(view)
                     true

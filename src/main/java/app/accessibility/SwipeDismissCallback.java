@@ -15,8 +15,8 @@ import settle.SwipeSettleRunnable;
 public final class SwipeDismissCallback extends e_2 {
     public final SwipeDismissBehavior behavior;
     /**
-     * -1 means no pointer is captured. In that state S accepts any pointer; otherwise it accepts
-     * only the captured one.
+     * -1 means no pointer is captured. In that state tryCaptureView accepts any pointer; otherwise
+     * it accepts only the captured one.
      */
     public int activePointerId = -1;
     public int originalLeft;
@@ -26,75 +26,75 @@ public final class SwipeDismissCallback extends e_2 {
     }
 
     @Override
-    public final void onViewCaptured(View view, int i) {
-        this.activePointerId = i;
-        // originalLeft anchors the fade, the clamping in b and the dismiss target.
+    public final void onViewCaptured(View view, int pointerId) {
+        this.activePointerId = pointerId;
+        // originalLeft anchors the fade, the horizontal clamping and the dismiss target.
         this.originalLeft = view.getLeft();
         ViewParent parent = view.getParent();
         if (parent != null) {
-            this.behavior.c = true;
+            this.behavior.requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            this.behavior.c = false;
+            this.behavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
     @Override
-    public final void onViewDragStateChanged(int i) {
+    public final void onViewDragStateChanged(int state) {
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int i, int i2) {
+    public final void onViewPositionChanged(View view, int left, int top) {
         // For example, width 400 with fractions 0.1 and 0.6 gives 40 and 240. A 140px drag then
         // gives alpha 1 - 100/200 = 0.5.
-        float width = ((float) view.getWidth()) * this.behavior.e;
-        float width2 = ((float) view.getWidth()) * this.behavior.f;
-        float abs = (float) Math.abs(i - this.originalLeft);
+        float fadeStart = ((float) view.getWidth()) * this.behavior.alphaStartSwipeDistance;
+        float fadeEnd = ((float) view.getWidth()) * this.behavior.alphaEndSwipeDistance;
+        float distance = (float) Math.abs(left - this.originalLeft);
         // Fade out between the start and end swipe distances.
-        if (abs <= width) {
+        if (distance <= fadeStart) {
             view.setAlpha(1.0f);
-        } else if (abs >= width2) {
+        } else if (distance >= fadeEnd) {
             view.setAlpha(0.0f);
         } else {
-            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - ((abs - width) / (width2 - width))), 1.0f));
+            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - ((distance - fadeStart) / (fadeEnd - fadeStart))), 1.0f));
         }
     }
 
     @Override
-    public final void onViewReleased(View view, float f, float f2) {
-        boolean z = false;
-        int width;
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
+        boolean dismiss = false;
+        int targetLeft;
         this.activePointerId = -1;
-        int width2 = view.getWidth();
+        int width = view.getWidth();
         // A fling dismisses in the allowed direction; a slow release needs half the width.
-        if (f != 0.0f) {
-            // Layout direction 1 is right-to-left, which flips which velocity sign counts as
-            // toward the end edge.
-            boolean z2 = view.getLayoutDirection() == 1;
-            int i = this.behavior.d;
-            // With value 2 either direction is accepted. With 0 the fling must go toward the end
-            // edge, and with 1 toward the start edge. Any other value never accepts a fling.
-            if (i == 2) {
-                z = true;
-            } else if (i == 0) {
-                if (z2) {
-                    if (f < 0.0f) {
-                        z = true;
+        if (xVelocity != 0.0f) {
+            // Right-to-left flips which velocity sign counts as toward the end edge.
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            int swipeDirection = this.behavior.swipeDirection;
+            // With ANY either direction is accepted. With START_TO_END the fling must go toward
+            // the end edge, and with END_TO_START toward the start edge. Any other value never
+            // accepts a fling.
+            if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
+                dismiss = true;
+            } else if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
+                if (rtl) {
+                    if (xVelocity < 0.0f) {
+                        dismiss = true;
                     }
-                } else if (f > 0.0f) {
-                    z = true;
+                } else if (xVelocity > 0.0f) {
+                    dismiss = true;
                 }
-            } else if (i != 1) {
-                z = false;
-            } else if (z2) {
-                if (f > 0.0f) {
-                    z = true;
+            } else if (swipeDirection != SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
+                dismiss = false;
+            } else if (rtl) {
+                if (xVelocity > 0.0f) {
+                    dismiss = true;
                 }
-            } else if (f < 0.0f) {
-                z = true;
+            } else if (xVelocity < 0.0f) {
+                dismiss = true;
             }
-            if (!z) {
-                width = this.originalLeft;
-                if (this.behavior.a.q(width, view.getTop())) {
+            if (!dismiss) {
+                targetLeft = this.originalLeft;
+                if (this.behavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
                     view.postOnAnimation(new SwipeSettleRunnable(this.behavior, view, false));
                     return;
                 }
@@ -103,80 +103,81 @@ public final class SwipeDismissCallback extends e_2 {
             // The view goes one full width left when flung left, or when it sits left of its
             // start. Otherwise it goes one width right. With start 0 and width 300, the target is
             // -300 or 300.
-            if (!(f < 0.0f) ? view.getLeft() < this.originalLeft : true) {
-                width = this.originalLeft - width2;
+            if (!(xVelocity < 0.0f) ? view.getLeft() < this.originalLeft : true) {
+                targetLeft = this.originalLeft - width;
             } else {
-                width = this.originalLeft + width2;
+                targetLeft = this.originalLeft + width;
             }
-            z = true;
-            if (this.behavior.a.q(width, view.getTop())) {
-                view.postOnAnimation(new SwipeSettleRunnable(this.behavior, view, z));
+            dismiss = true;
+            if (this.behavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
+                view.postOnAnimation(new SwipeSettleRunnable(this.behavior, view, dismiss));
                 return;
             }
             return;
         }
         int left = view.getLeft() - this.originalLeft;
         // Math.round rounds half up. A 301px-wide view needs a 151px drag to count.
-        z = Math.abs(left) >= Math.round(((float) view.getWidth()) * 0.5f);
-        if (!z) {
-            width = this.originalLeft;
-            if (this.behavior.a.q(width, view.getTop())) {
+        dismiss = Math.abs(left) >= Math.round(((float) view.getWidth()) * 0.5f);
+        if (!dismiss) {
+            targetLeft = this.originalLeft;
+            if (this.behavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
                 view.postOnAnimation(new SwipeSettleRunnable(this.behavior, view, false));
                 return;
             }
             return;
         }
         // Velocity is zero here, so only the view's position picks the direction.
-        if (!(f < 0.0f) ? view.getLeft() < this.originalLeft : true) {
-            width = this.originalLeft - width2;
+        if (!(xVelocity < 0.0f) ? view.getLeft() < this.originalLeft : true) {
+            targetLeft = this.originalLeft - width;
         } else {
-            width = this.originalLeft + width2;
+            targetLeft = this.originalLeft + width;
         }
-        z = true;
-        if (this.behavior.a.q(width, view.getTop())) {
-            view.postOnAnimation(new SwipeSettleRunnable(this.behavior, view, z));
+        dismiss = true;
+        if (this.behavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
+            view.postOnAnimation(new SwipeSettleRunnable(this.behavior, view, dismiss));
         }
     }
 
     @Override
-    public final boolean tryCaptureView(View view, int i) {
-        int i2 = this.activePointerId;
-        return (i2 == -1 || i2 == i) && this.behavior.r(view);
+    public final boolean tryCaptureView(View view, int pointerId) {
+        int capturedId = this.activePointerId;
+        return (capturedId == -1 || capturedId == pointerId) && this.behavior.canSwipeDismissView(view);
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int i) {
-        boolean z = view.getLayoutDirection() == 1;
-        int i2 = this.behavior.d;
-        int right;
-        int left;
-        // Clamps the drag. With 0 the view moves only toward the end edge, and with 1 only toward
-        // the start edge. Other values allow either way, at most one width from the start.
-        if (i2 == 0) {
-            if (z) {
-                left = this.originalLeft - view.getWidth();
-                right = this.originalLeft;
+    public final int clampViewPositionHorizontal(View view, int left) {
+        boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        int swipeDirection = this.behavior.swipeDirection;
+        int maxLeft;
+        int minLeft;
+        // Clamps the drag. With START_TO_END the view moves only toward the end edge, and with
+        // END_TO_START only toward the start edge. Other values allow either way, at most one
+        // width from the start.
+        if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
+            if (rtl) {
+                minLeft = this.originalLeft - view.getWidth();
+                maxLeft = this.originalLeft;
             } else {
-                left = this.originalLeft;
-                right = view.getWidth() + left;
+                minLeft = this.originalLeft;
+                maxLeft = view.getWidth() + minLeft;
             }
-        } else if (i2 == 1) {
-            if (z) {
-                left = this.originalLeft;
-                right = view.getWidth() + left;
+        } else if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
+            if (rtl) {
+                minLeft = this.originalLeft;
+                maxLeft = view.getWidth() + minLeft;
             } else {
-                left = this.originalLeft - view.getWidth();
-                right = this.originalLeft;
+                minLeft = this.originalLeft - view.getWidth();
+                maxLeft = this.originalLeft;
             }
         } else {
-            left = this.originalLeft - view.getWidth();
-            right = view.getWidth() + this.originalLeft;
+            minLeft = this.originalLeft - view.getWidth();
+            maxLeft = view.getWidth() + this.originalLeft;
         }
-        return Math.min(Math.max(left, i), right);
+        return Math.min(Math.max(minLeft, left), maxLeft);
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int i) {
+    public final int clampViewPositionVertical(View view, int top) {
         // The top never changes, so the drag is horizontal only.
         return view.getTop();
     }

@@ -47,10 +47,8 @@ import consent.InstanceProvider;
 import consent.LazyProvider;
 import consent.ThreadCheck;
 import constraints.ConstraintsTracker;
-import drag.DragHelper;
-import drawer.DrawerLayoutParams;
-import drawer.EdgeDragCallback;
-import drawer.SlidingDrawerLayout;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerLayout;
 import form.FormResultHandler;
 import future.ResultFuture;
 import logging.ClientLog;
@@ -255,7 +253,7 @@ public final class TaskRunner implements Runnable {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         // Action 3 is ACTION_CANCEL. The target gets a single cancel so its own
                         // touch handling ends while the list scrolls.
-                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         targetView.onTouchEvent(cancelEvent);
                         cancelEvent.recycle();
                     }
@@ -502,7 +500,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 12: {
-                ((DragHelper) this.subject).setDragState(0);
+                ((ViewDragHelper) this.subject).setDragState(ViewDragHelper.STATE_IDLE);
                 return;
             }
             case 13: {
@@ -518,8 +516,8 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 15: {
-                EdgeDragCallback callback = (EdgeDragCallback) this.subject;
-                SlidingDrawerLayout layout = callback.layout;
+                DrawerLayout.ViewDragCallback callback = (DrawerLayout.ViewDragCallback) this.subject;
+                DrawerLayout layout = callback.layout;
                 int edgeSize = callback.dragHelper.edgeSize;
                 int gravity = callback.gravity;
                 boolean leftEdge = gravity == Gravity.LEFT;
@@ -538,8 +536,8 @@ public final class TaskRunner implements Runnable {
                 }
                 // Peek the drawer out if it is still hidden behind the edge and not locked.
                 if (drawer != null && (leftEdge && drawer.getLeft() < targetLeft || !leftEdge && drawer.getLeft() > targetLeft)
-                        && layout.getDrawerLockMode(drawer) == 0) {
-                    DrawerLayoutParams layoutParams = (DrawerLayoutParams) drawer.getLayoutParams();
+                        && layout.getDrawerLockMode(drawer) == DrawerLayout.LOCK_MODE_UNLOCKED) {
+                    DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawer.getLayoutParams();
                     callback.dragHelper.smoothSlideViewTo(drawer, targetLeft, drawer.getTop());
                     layoutParams.isPeeking = true;
                     layout.invalidate();
@@ -552,7 +550,7 @@ public final class TaskRunner implements Runnable {
                     // while it stays true.
                     if (!layout.childrenCanceledTouch) {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         int childCount = layout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             layout.getChildAt(index).dispatchTouchEvent(cancelEvent);

@@ -14,6 +14,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import org.junit.Test;
@@ -31,10 +34,6 @@ import app.animation.Interpolators;
 import app.appset.LabelledCount;
 import appset.DeferredIntentAction;
 import cache.ReferenceCleaner;
-import drag.DragHelper;
-import drawer.DrawerLayoutParams;
-import drawer.EdgeDragCallback;
-import drawer.SlidingDrawerLayout;
 import refs.TrackedReference;
 import tracking.ChangeTracker;
 import tracking.DatabaseHandle;
@@ -145,20 +144,20 @@ public class LibraryFragmentsTest {
 
     @Test
     public void edgeDrag_peeksAnUnlockedDrawerAndClosesTheOtherOne() {
-        SlidingDrawerLayout layout = new SlidingDrawerLayout(context);
+        DrawerLayout layout = new DrawerLayout(context);
         View content = new View(context);
         ArrayList<Integer> contentTouches = new ArrayList<>();
         content.setOnTouchListener((v, e) -> contentTouches.add(e.getActionMasked()));
         View left = new View(context);
         View right = new View(context);
         layout.addView(content, new FrameLayout.LayoutParams(-1, -1));
-        layout.addView(left, new DrawerLayoutParams(300, -1, 3));
-        layout.addView(right, new DrawerLayoutParams(300, -1, 5));
+        layout.addView(left, new DrawerLayout.LayoutParams(300, -1, 3));
+        layout.addView(right, new DrawerLayout.LayoutParams(300, -1, 5));
         layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, 1080, 1920);
         right.offsetLeftAndRight(-300); // the right drawer is open
-        EdgeDragCallback callback = new EdgeDragCallback(layout, 3, 20);
+        DrawerLayout.ViewDragCallback callback = new DrawerLayout.ViewDragCallback(layout, 3, 20);
 
         layout.lockModeLeft = 1;
         new TaskRunner(15, callback).run();
@@ -167,12 +166,12 @@ public class LibraryFragmentsTest {
 
         layout.lockModeLeft = 0;
         new TaskRunner(15, callback).run();
-        DragHelper helper = callback.dragHelper;
+        ViewDragHelper helper = callback.dragHelper;
         while (helper.continueSettling()) {
             // one frame at a time
         }
         assertEquals(-280, left.getLeft());
-        assertTrue(((DrawerLayoutParams) left.getLayoutParams()).isPeeking);
+        assertTrue(((DrawerLayout.LayoutParams) left.getLayoutParams()).isPeeking);
         assertEquals(1080, right.getLeft());
         assertEquals(Collections.singletonList(MotionEvent.ACTION_CANCEL), contentTouches);
     }
@@ -180,14 +179,14 @@ public class LibraryFragmentsTest {
     @Test
     public void swipeDismiss_clampsTheDragFadesAndSettlesByDistance() {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-        behavior.d = 0; // toward the end edge only
-        behavior.e = 0.1f;
-        behavior.f = 0.6f;
+        behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
+        behavior.alphaStartSwipeDistance = 0.1f;
+        behavior.alphaEndSwipeDistance = 0.6f;
         FrameLayout parent = new FrameLayout(context);
         View view = new View(context);
         parent.addView(view);
         view.layout(0, 0, 400, 100);
-        DragHelper helper = behavior.a;
+        ViewDragHelper helper = behavior.viewDragHelper;
         helper.captureChildView(view, 0);
 
         helper.dragTo(-150, 30);

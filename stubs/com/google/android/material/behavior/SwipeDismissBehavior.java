@@ -1,21 +1,27 @@
-// Stand-in for Material's SwipeDismissBehavior: swipe direction (d: 0 end, 1 start, 2 any), fade fractions (e, f), drag helper (a).
+// Stand-in for Material's SwipeDismissBehavior: swipe direction, fade distances and drag helper.
 package com.google.android.material.behavior;
 
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import app.accessibility.SwipeDismissCallback;
 import coordinator.ViewBehaviorHolder;
-import drag.DragHelper;
 
 public class SwipeDismissBehavior extends ViewBehaviorHolder {
-    public final DragHelper a = new DragHelper(new SwipeDismissCallback(this));
-    public boolean c;
-    public int d = 2;
-    public float e = 0f;
-    public float f = 0.5f;
+    public static final int SWIPE_DIRECTION_START_TO_END = 0;
+    public static final int SWIPE_DIRECTION_END_TO_START = 1;
+    public static final int SWIPE_DIRECTION_ANY = 2;
 
-    /** canSwipeDismissView: only an enabled view can be swiped away. */
-    public boolean r(View view) {
+    public final ViewDragHelper viewDragHelper = new ViewDragHelper(new SwipeDismissCallback(this));
+    public boolean requestingDisallowInterceptTouchEvent;
+    public int swipeDirection = SWIPE_DIRECTION_ANY;
+    /** Fractions of the view's width between which a dragged view fades out. */
+    public float alphaStartSwipeDistance = 0f;
+    public float alphaEndSwipeDistance = 0.5f;
+
+    /** Only an enabled view can be swiped away. */
+    public boolean canSwipeDismissView(View view) {
         return view != null && view.isEnabled();
     }
 }

@@ -1,11 +1,15 @@
 // Stand-in for AndroidX's ViewDragHelper: captures a child, drags it within its callback's clamps and settles it.
-package drag;
+package androidx.customview.widget;
 
 import android.view.View;
 
 import com.bumptech.glide.e_2;
 
-public class DragHelper {
+public class ViewDragHelper {
+    public static final int STATE_IDLE = 0;
+    public static final int STATE_DRAGGING = 1;
+    public static final int STATE_SETTLING = 2;
+
     /** Most pixels a settle moves per frame. */
     static final int STEP = 64;
     final e_2 callback;
@@ -15,7 +19,7 @@ public class DragHelper {
     int finalLeft;
     int finalTop;
 
-    public DragHelper(e_2 callback) {
+    public ViewDragHelper(e_2 callback) {
         this.callback = callback;
     }
 
@@ -31,7 +35,7 @@ public class DragHelper {
     public void captureChildView(View child, int pointerId) {
         captured = child;
         callback.onViewCaptured(child, pointerId);
-        setDragState(1);
+        setDragState(STATE_DRAGGING);
     }
 
     public void dragTo(int left, int top) {
@@ -44,27 +48,27 @@ public class DragHelper {
 
     public void release(float xVelocity, float yVelocity) {
         callback.onViewReleased(captured, xVelocity, yVelocity);
-        if (dragState == 1) {
-            setDragState(0);
+        if (dragState == STATE_DRAGGING) {
+            setDragState(STATE_IDLE);
         }
     }
 
     public boolean smoothSlideViewTo(View child, int left, int top) {
         captured = child;
-        return q(left, top);
+        return settleCapturedViewAt(left, top);
     }
 
-    /** settleCapturedViewAt: true when the view has to move, continued by continueSettling. */
-    public boolean q(int left, int top) {
+    /** True when the view has to move, continued by continueSettling. */
+    public boolean settleCapturedViewAt(int left, int top) {
         finalLeft = left;
         finalTop = top;
-        setDragState(captured.getLeft() != left || captured.getTop() != top ? 2 : 0);
-        return dragState == 2;
+        setDragState(captured.getLeft() != left || captured.getTop() != top ? STATE_SETTLING : STATE_IDLE);
+        return dragState == STATE_SETTLING;
     }
 
     /** Moves one frame toward the target; true while still settling. */
     public boolean continueSettling() {
-        if (dragState != 2) {
+        if (dragState != STATE_SETTLING) {
             return false;
         }
         int dx = Math.max(-STEP, Math.min(STEP, finalLeft - captured.getLeft()));
@@ -75,8 +79,8 @@ public class DragHelper {
             callback.onViewPositionChanged(captured, captured.getLeft(), captured.getTop());
         }
         if (captured.getLeft() == finalLeft && captured.getTop() == finalTop) {
-            setDragState(0);
+            setDragState(STATE_IDLE);
         }
-        return dragState == 2;
+        return dragState == STATE_SETTLING;
     }
 }

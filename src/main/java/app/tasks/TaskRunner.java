@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.telvivo.mytext.TextLibTestActivity;
+import com.bumptech.glide.load.engine.ActiveResources;
 import com.google.android.gms.internal.ads.ee;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,7 +29,6 @@ import com.bramerel.pe.naam.likhe.photo.pe.naam.likhna.free.apps.ActPermission;
 
 import ads.InterstitialAds;
 import appset.DeferredIntentAction;
-import cache.ReferenceCleaner;
 import callbacks.SwipeSettleRunnable;
 import collection.EntryIterator;
 import common.Binding;
@@ -62,7 +62,6 @@ import recycler.ItemHolder;
 import recycler.MoveInfo;
 import recycler.RemoveAnimationListener;
 import recycler.ScrollbarFader;
-import refs.TrackedReference;
 import runtime.WorkRuntime;
 import scroll.AutoScroller;
 import scroll.ScrollAnimation;
@@ -569,14 +568,14 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 17: {
-                ReferenceCleaner cleaner = (ReferenceCleaner) this.subject;
+                ActiveResources cleaner = (ActiveResources) this.subject;
                 cleaner.getClass();
                 // Drains the reference queue until the thread is interrupted.
                 while (true) {
                     try {
                         // remove() blocks until a reference is enqueued, and each one is passed to
                         // onCleared.
-                        cleaner.onCleared((TrackedReference) ((ReferenceQueue) cleaner.queue).remove());
+                        cleaner.cleanupActiveReference((ActiveResources.ResourceWeakReference) ((ReferenceQueue) cleaner.queue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                         return;

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.bumptech.glide.load.engine.ActiveResources;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import org.junit.Test;
@@ -33,8 +34,6 @@ import java.util.concurrent.TimeUnit;
 import app.animation.Interpolators;
 import app.appset.LabelledCount;
 import appset.DeferredIntentAction;
-import cache.ReferenceCleaner;
-import refs.TrackedReference;
 import tracking.ChangeTracker;
 import tracking.DatabaseHandle;
 import tracking.ObserverWrapper;
@@ -113,8 +112,8 @@ public class LibraryFragmentsTest {
 
     @Test
     public void referenceCleaner_dropsClearedEntriesAndEndsWhenInterrupted() throws Exception {
-        ReferenceCleaner cleaner = new ReferenceCleaner();
-        TrackedReference reference = new TrackedReference("key", new Object(), cleaner.queue);
+        ActiveResources cleaner = new ActiveResources();
+        ActiveResources.ResourceWeakReference reference = new ActiveResources.ResourceWeakReference("key", new Object(), cleaner.queue);
         cleaner.active.put("key", reference);
         Thread thread = new Thread(new TaskRunner(17, cleaner));
         thread.setDaemon(true);
@@ -129,7 +128,7 @@ public class LibraryFragmentsTest {
         assertFalse(thread.isAlive());
     }
 
-    private static boolean activeIsEmpty(ReferenceCleaner cleaner) {
+    private static boolean activeIsEmpty(ActiveResources cleaner) {
         synchronized (cleaner) {
             return cleaner.active.isEmpty();
         }

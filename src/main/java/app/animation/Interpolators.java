@@ -3,13 +3,13 @@ package app.animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import app.interpolation.LookupInterpolator;
+import androidx.interpolator.view.animation.LookupTableInterpolator;
 
 public abstract class Interpolators {
     public static final LinearInterpolator LINEAR = new LinearInterpolator();
-    public static final LookupInterpolator CLAMPED = new LookupInterpolator(LookupInterpolator.CLAMPED_VALUES);
-    public static final LookupInterpolator DEFAULT = new LookupInterpolator();
-    public static final LookupInterpolator DECELERATE = new LookupInterpolator(LookupInterpolator.DECELERATE_VALUES);
+    public static final LookupTableInterpolator CLAMPED = new LookupTableInterpolator(LookupTableInterpolator.CLAMPED_VALUES);
+    public static final LookupTableInterpolator DEFAULT = new LookupTableInterpolator();
+    public static final LookupTableInterpolator DECELERATE = new LookupTableInterpolator(LookupTableInterpolator.DECELERATE_VALUES);
 
     static {
         new DecelerateInterpolator();

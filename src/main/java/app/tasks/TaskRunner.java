@@ -74,7 +74,7 @@ import tracking.DatabaseHandle;
 import tracking.ObserverWrapper;
 import ui.ClickGuard;
 import app.views.ActionClickListener;
-import viewstate.ViewState;
+import androidx.core.view.ViewCompat;
 import widget.ScrollTargetView;
 import work.FailureResult;
 import work.RetryResult;
@@ -267,7 +267,7 @@ public final class TaskRunner implements Runnable {
                         // int cast truncates toward zero.
                         int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * animation.deltaScale);
                         scroller.listView.scrollListBy(delta);
-                        WeakHashMap registry = ViewState.registry;
+                        WeakHashMap registry = ViewCompat.registry;
                         targetView.postOnAnimation(this);
                         return;
                     }
@@ -336,7 +336,7 @@ public final class TaskRunner implements Runnable {
                                 // The batch is non-empty here, so get(0) always has a view to post
                                 // on.
                                 View firstView = ((MoveInfo) moveBatch.get(0)).holder.itemView;
-                                WeakHashMap registry = ViewState.registry;
+                                WeakHashMap registry = ViewCompat.registry;
                                 firstView.postOnAnimationDelayed(moveRunner, removeDuration);
                             }
                         }
@@ -350,7 +350,7 @@ public final class TaskRunner implements Runnable {
                                 changeRunner.run();
                             } else {
                                 View firstView = ((ChangeInfo) changeBatch.get(0)).holder.itemView;
-                                WeakHashMap registry = ViewState.registry;
+                                WeakHashMap registry = ViewCompat.registry;
                                 firstView.postOnAnimationDelayed(changeRunner, removeDuration);
                             }
                         }
@@ -366,7 +366,7 @@ public final class TaskRunner implements Runnable {
                                 // Additions wait for removals plus the longer of moves and changes.
                                 long delay = Math.max(noMoves ? 0L : animator.moveDuration, noChanges ? 0L : animator.changeDuration) + (noRemovals ? 0L : removeDuration);
                                 View firstView = ((ItemHolder) additionBatch.get(0)).itemView;
-                                WeakHashMap registry = ViewState.registry;
+                                WeakHashMap registry = ViewCompat.registry;
                                 firstView.postOnAnimationDelayed(additionRunner, delay);
                             } else {
                                 additionRunner.run();

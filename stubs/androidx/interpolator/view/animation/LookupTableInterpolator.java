@@ -1,9 +1,9 @@
 // Stand-in for AndroidX's LookupTableInterpolator: linear steps through 201 samples of a cubic bezier easing.
-package app.interpolation;
+package androidx.interpolator.view.animation;
 
 import android.view.animation.Interpolator;
 
-public class LookupInterpolator implements Interpolator {
+public class LookupTableInterpolator implements Interpolator {
     /** Fast out, slow in (0.4, 0, 0.2, 1). */
     public static final float[] CLAMPED_VALUES = sample(0.4f, 0f, 0.2f, 1f);
     /** Linear out, slow in (0, 0, 0.2, 1). */
@@ -11,11 +11,11 @@ public class LookupInterpolator implements Interpolator {
     final float[] values;
 
     /** Fast out, linear in (0.4, 0, 1, 1). */
-    public LookupInterpolator() {
+    public LookupTableInterpolator() {
         this(sample(0.4f, 0f, 1f, 1f));
     }
 
-    public LookupInterpolator(float[] values) {
+    public LookupTableInterpolator(float[] values) {
         this.values = values;
     }
 

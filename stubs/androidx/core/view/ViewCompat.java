@@ -1,8 +1,8 @@
 // Stand-in for AndroidX's ViewCompat: its per-view animator registry.
-package viewstate;
+package androidx.core.view;
 
 import java.util.WeakHashMap;
 
-public final class ViewState {
+public final class ViewCompat {
     public static final WeakHashMap registry = new WeakHashMap();
 }

@@ -49,6 +49,9 @@ import consent.ThreadCheck;
 import constraints.ConstraintsTracker;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import form.FormResultHandler;
 import future.ResultFuture;
 import logging.ClientLog;
@@ -65,13 +68,9 @@ import recycler.ScrollbarFader;
 import runtime.WorkRuntime;
 import scroll.AutoScroller;
 import scroll.ScrollAnimation;
-import sqlite.SqlDatabase;
 import strings.StringConcat;
 import sync.UpdateHost;
 import text.StringJoin;
-import tracking.ChangeTracker;
-import tracking.DatabaseHandle;
-import tracking.ObserverWrapper;
 import ui.ClickGuard;
 import app.views.ActionClickListener;
 import androidx.core.view.ViewCompat;
@@ -390,7 +389,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 9: {
-                ChangeTracker tracker = (ChangeTracker) this.subject;
+                InvalidationTracker tracker = (InvalidationTracker) this.subject;
                 // The read lock is taken before the checks and released in finally on every path,
                 // including the early return.
                 Lock readLock = tracker.database.closeLock.readLock();
@@ -404,13 +403,13 @@ public final class TaskRunner implements Runnable {
                             || tracker.database.openHelper.getWritableDatabase().delegate.inTransaction()) {
                         return;
                     }
-                    DatabaseHandle database = tracker.database;
+                    RoomDatabase database = tracker.database;
                     // With write-ahead logging, the query and the cleanup run inside one
                     // transaction.
                     if (!database.writeAheadLogging) {
                         invalidated = collectInvalidatedIds();
                     } else {
-                        SqlDatabase db = database.openHelper.getWritableDatabase();
+                        SupportSQLiteDatabase db = database.openHelper.getWritableDatabase();
                         db.beginTransaction();
                         try {
                             invalidated = collectInvalidatedIds();
@@ -429,7 +428,7 @@ public final class TaskRunner implements Runnable {
                     synchronized (tracker.observers) {
                         EntryIterator it = tracker.observers.iterator();
                         while (it.hasNext()) {
-                            ((ObserverWrapper) it.next().getValue()).notifyByTableInvalidStatus(invalidated);
+                            ((InvalidationTracker.ObserverWrapper) it.next().getValue()).notifyByTableInvalidStatus(invalidated);
                         }
                     }
                     return;
@@ -613,7 +612,7 @@ public final class TaskRunner implements Runnable {
     }
 
     public HashSet collectInvalidatedIds() {
-        ChangeTracker tracker = (ChangeTracker) this.subject;
+        InvalidationTracker tracker = (InvalidationTracker) this.subject;
         // Collects the first column of every row marked invalidated = 1. The cursor is closed even
         // if reading throws.
         HashSet invalidated = new HashSet();

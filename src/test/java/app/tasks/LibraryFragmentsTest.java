@@ -16,6 +16,8 @@ import android.widget.FrameLayout;
 
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 
 import com.bumptech.glide.load.engine.ActiveResources;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -34,9 +36,6 @@ import java.util.concurrent.TimeUnit;
 import app.animation.Interpolators;
 import app.appset.LabelledCount;
 import appset.DeferredIntentAction;
-import tracking.ChangeTracker;
-import tracking.DatabaseHandle;
-import tracking.ObserverWrapper;
 
 /** Library fragments, run on their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +79,7 @@ public class LibraryFragmentsTest {
             public void onUpgrade(SQLiteDatabase db, int from, int to) {
             }
         };
-        ChangeTracker tracker = new ChangeTracker(new DatabaseHandle(helper, true), "photos");
+        InvalidationTracker tracker = new InvalidationTracker(new RoomDatabase(helper, true), "photos");
         SQLiteDatabase db = helper.getWritableDatabase();
         db.execSQL("INSERT INTO photos VALUES (?)", new Object[]{"a.jpg"});
         assertEquals(1, invalidatedRows(db));
@@ -101,8 +100,8 @@ public class LibraryFragmentsTest {
 
         // every registered observer hears of the changed table
         ArrayList<Set<String>> heard = new ArrayList<>();
-        tracker.observers.map.put("first", new ObserverWrapper(new int[]{0}, new String[]{"photos"}, heard::add));
-        tracker.observers.map.put("second", new ObserverWrapper(new int[]{0}, new String[]{"photos"}, heard::add));
+        tracker.observers.map.put("first", new InvalidationTracker.ObserverWrapper(new int[]{0}, new String[]{"photos"}, heard::add));
+        tracker.observers.map.put("second", new InvalidationTracker.ObserverWrapper(new int[]{0}, new String[]{"photos"}, heard::add));
         db.execSQL("INSERT INTO photos VALUES (?)", new Object[]{"c.jpg"});
         tracker.refreshPending.set(true);
         new TaskRunner(9, tracker).run();

@@ -1,5 +1,5 @@
 // Stand-in for Room's RoomDatabase: an SQLite database, its close lock and its journal mode.
-package tracking;
+package androidx.room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -9,14 +9,14 @@ import androidx.emoji2.text.s_2;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class DatabaseHandle {
+public final class RoomDatabase {
     public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
     public final OpenHelper openHelper;
     public final boolean writeAheadLogging;
 
-    public DatabaseHandle(SQLiteOpenHelper helper, boolean writeAheadLogging) {
+    public RoomDatabase(SQLiteOpenHelper helper, boolean writeAheadLogging) {
         this.openHelper = new OpenHelper(helper);
         this.writeAheadLogging = writeAheadLogging;
     }
@@ -28,16 +28,16 @@ public final class DatabaseHandle {
     /** Stand-in for SupportSQLiteOpenHelper: opens the database once. */
     public static final class OpenHelper {
         final SQLiteOpenHelper helper;
-        SqlDatabase database;
+        SupportSQLiteDatabase database;
 
         OpenHelper(SQLiteOpenHelper helper) {
             this.helper = helper;
         }
 
-        public synchronized SqlDatabase getWritableDatabase() {
+        public synchronized SupportSQLiteDatabase getWritableDatabase() {
             SQLiteDatabase db = helper.getWritableDatabase();
             if (database == null || database.delegate != db) {
-                database = new SqlDatabase(db);
+                database = new SupportSQLiteDatabase(db);
             }
             return database;
         }

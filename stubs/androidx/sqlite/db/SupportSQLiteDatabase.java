@@ -1,12 +1,12 @@
 // Stand-in for AndroidX's SupportSQLiteDatabase: wraps a framework SQLiteDatabase.
-package sqlite;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class SqlDatabase {
+public final class SupportSQLiteDatabase {
     public final SQLiteDatabase delegate;
 
-    public SqlDatabase(SQLiteDatabase delegate) {
+    public SupportSQLiteDatabase(SQLiteDatabase delegate) {
         this.delegate = delegate;
     }
 

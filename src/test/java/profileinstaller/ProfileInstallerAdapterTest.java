@@ -87,9 +87,9 @@ public class ProfileInstallerAdapterTest {
         host.addView(drawer, new DrawerLayout.LayoutParams(200, 100, 3));
         drawer.layout(0, 0, 200, 100);
         ProfileInstallerAdapter command = new ProfileInstallerAdapter(4, host);
-        host.lockModeLeft = 2;
+        host.lockModeLeft = DrawerLayout.LOCK_MODE_LOCKED_OPEN;
         assertFalse(command.onViewDismiss(drawer));
-        host.lockModeLeft = 0;
+        host.lockModeLeft = DrawerLayout.LOCK_MODE_UNLOCKED;
         assertTrue(command.onViewDismiss(drawer));
         assertEquals(-200, drawer.getLeft());
     }

@@ -157,12 +157,12 @@ public class LibraryFragmentsTest {
         right.offsetLeftAndRight(-300); // the right drawer is open
         DrawerLayout.ViewDragCallback callback = new DrawerLayout.ViewDragCallback(layout, 3, 20);
 
-        layout.lockModeLeft = 1;
+        layout.lockModeLeft = DrawerLayout.LOCK_MODE_LOCKED_CLOSED;
         new TaskRunner(15, callback).run();
         assertEquals(-300, left.getLeft());
         assertEquals(780, right.getLeft());
 
-        layout.lockModeLeft = 0;
+        layout.lockModeLeft = DrawerLayout.LOCK_MODE_UNLOCKED;
         new TaskRunner(15, callback).run();
         ViewDragHelper helper = callback.dragHelper;
         while (helper.continueSettling()) {

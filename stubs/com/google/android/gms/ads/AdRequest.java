@@ -1,15 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK's AdRequest: the built request, carrying the builder's network extras.
+// Stand-in for the Google Mobile Ads SDK's AdRequest: the built request, holding its builder.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
 public class AdRequest {
     public final Builder a;
-    public final Bundle extras;
 
     public AdRequest(Builder builder) {
         a = builder;
-        extras = new Bundle(builder.extras);
     }
 
     /** Collects network extras. */
